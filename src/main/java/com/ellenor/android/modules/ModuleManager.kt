@@ -1,0 +1,164 @@
+package com.ellenor.android.modules
+
+import com.ellenor.android.base.Prefs
+import com.ellenor.android.data.models.apiResponses.NewConversationRequest
+import com.ellenor.android.data.repositories.ConversationRepository
+import com.ellenor.android.data.repositories.ConversationRepositoryImpl
+import com.ellenor.android.data.source.remote.SignUpDataSource
+import com.ellenor.android.dataSource.conversation.remote.RemoteDataSource
+import com.ellenor.android.network.Api
+import com.ellenor.android.network.AuthorizationInterceptor
+import com.ellenor.android.providers.resources.ResourcesProvider
+import com.ellenor.android.repositories.album.AlbumRepository
+import com.ellenor.android.repositories.album.AlbumRepositoryImpl
+import com.ellenor.android.services.FileUploadService
+import com.ellenor.android.services.user.UserService
+import com.ellenor.android.ui.screens.settings.account.remote.AccountRemoteDataSource
+import com.ellenor.android.ui.screens.settings.account.remote.AccountRemoteDataSourceImpl
+import com.ellenor.android.ui.screens.settings.account.repositary.AccountRepository
+import com.ellenor.android.ui.screens.settings.account.repositary.AccountRepositoryImpl
+import com.ellenor.android.utils.Configuration
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Every binding here is a single, so one client, Gson and Retrofit instance is shared app-wide.
+ */
+val networkModule = module {
+
+    single { provideAuthorizationInterceptor(get()) }
+    // OkHttp
+    single { provideOkHttpClient(get()) }
+    // Gson
+    single { provideGson() }
+    // Retrofit
+    single { provideRetrofit(get(), get()) }
+
+}
+
+val preferencesModule = module {
+    // Preferences
+    single { Prefs.getInstance() }
+}
+
+val repositoryModule = module {
+    single<AccountRemoteDataSource> {
+        AccountRemoteDataSourceImpl(
+            api = get<Api>(),
+            resourcesProvider = get<ResourcesProvider>()
+        )
+    }
+    single<AccountRepository> {
+        AccountRepositoryImpl(
+            remoteDataSource = get<AccountRemoteDataSource>()
+        )
+    }
+    // ConversationRepository and AlbumRepository both take RemoteDataSource, so whatever binding
+    // supplies it is shared between the two.
+    single<ConversationRepository> {
+        ConversationRepositoryImpl(remoteDataSource = get<RemoteDataSource>())
+    }
+    single<AlbumRepository> {
+        AlbumRepositoryImpl(remoteDataSource = get<RemoteDataSource>())
+    }
+    // Registered by its concrete type UserService, so it must be looked up as UserService, not
+    // through an interface.
+    single {
+        provideUserRepository(
+            get<Api>(),
+            get<Prefs>(),
+            get<SignUpDataSource>(),
+            get<ResourcesProvider>(),
+            get<CoroutineScope>()
+        )
+    }
+    single {
+        provideFileUploadRepository(get<Api>())
+    }
+}
+
+
+// Gson and service
+private fun provideGson(): Gson {
+    // Only NewConversationRequest gets a custom adapter; every other type uses Gson's default
+    // reflection mapping.
+    return GsonBuilder()
+        .registerTypeAdapter(
+            NewConversationRequest::class.java,
+            NewConversationRequestAdapter()
+        )
+        .create()
+}
+
+/**
+ * Construction failures are reported to Crashlytics with a custom key and the provider returns
+ * null instead of throwing.
+ */
+private fun provideAuthorizationInterceptor(prefs: Prefs): AuthorizationInterceptor? {
+    return try {
+        AuthorizationInterceptor(prefs)
+    } catch (exception: Exception) {
+        FirebaseCrashlytics.getInstance().setCustomKey(
+            "authorizationInterceptorError",
+            "authorization interceptor"
+        )
+        FirebaseCrashlytics.getInstance().recordException(exception)
+        null
+    }
+}
+
+/**
+ * The authorization interceptor is added before the logging one, so the logged request already
+ * carries whatever the authorization interceptor sets. BODY level logs full request and response
+ * bodies, headers included.
+ */
+private fun provideOkHttpClient(interceptor: AuthorizationInterceptor): OkHttpClient? {
+    val loggingInterceptor = HttpLoggingInterceptor()
+    loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+    return try {
+        OkHttpClient.Builder()
+            .addInterceptor(interceptor)
+            .addInterceptor(loggingInterceptor)
+            .build()
+    } catch (exception: Exception) {
+        // This branch sets the same custom key and value as the interceptor provider, so the two
+        // failures are told apart only by the recorded exception.
+        FirebaseCrashlytics.getInstance().setCustomKey(
+            "authorizationInterceptorError",
+            "authorization interceptor"
+        )
+        FirebaseCrashlytics.getInstance().recordException(exception)
+        null
+    }
+}
+
+private fun provideRetrofit(gson: Gson, client: OkHttpClient): Retrofit {
+    return Retrofit.Builder()
+        .baseUrl(Configuration.Current.get().apiHostname.toString())
+        .addConverterFactory(GsonConverterFactory.create(gson))
+        .addCallAdapterFactory(CoroutineCallAdapterFactory())
+        .client(client)
+        .build()
+}
+
+private fun provideUserRepository(
+    api: Api,
+    prefs: Prefs,
+    signUpDataSource: SignUpDataSource,
+    resourcesProvider: ResourcesProvider,
+    coroutineScope: CoroutineScope
+): UserService {
+    return UserService(api, prefs, signUpDataSource, resourcesProvider, coroutineScope)
+}
+
+private fun provideFileUploadRepository(api: Api): FileUploadService {
+    return FileUploadService(api)
+}

@@ -1,0 +1,1 @@
+package com.ellenor.android.ui.screens.discover

@@ -1,0 +1,73 @@
+package com.ellenor.android.ui.shared.usersList
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.ellenor.android.R.ViewIdResources
+import com.ellenor.android.ui.screens.main.MainViewModel
+import com.ellenor.android.ui.screens.radar.RadarAppBarFragment
+import com.ellenor.android.ui.screens.radar.RadarViewModel
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.analytics
+import com.google.firebase.analytics.logEvent
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+
+/**
+ * Radar users list: adds a RadarAppBarFragment as a child and reports the shared loading state to
+ * MainViewModel.
+ */
+class NearbyUsersListFragment : UsersListFragment() {
+
+    private lateinit var firebaseAnalytics: FirebaseAnalytics
+
+    override val viewModel: RadarViewModel by activityViewModel()
+    private val mainViewModel: MainViewModel by activityViewModel()
+
+    override val premiumLimit = true
+    override val spanCount = 3
+    override val withShimmering = true
+    override val withButton = true
+    override val emptyListType = ViewIdResources.empty_view_radar
+
+    private val tag = "NEARBY_USER_FRAGMENT"
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Must be set before any onResume, which reads it to log the screen view.
+        firebaseAnalytics = Firebase.analytics
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+
+        val manager = parentFragmentManager
+        // If a fragment with this tag is already visible, replace it rather than stacking a second
+        // app bar in the same container.
+        if(manager.findFragmentByTag(tag)?.isVisible == true) {
+            val appBarFragment = RadarAppBarFragment()
+            // The app bar gets a reference back to this list before the transaction commits.
+            appBarFragment.setUsersListFragment(this)
+            childFragmentManager.beginTransaction().replace(ViewIdResources.useListRootView, appBarFragment, tag).commit()
+        } else {
+            val appBarFragment = RadarAppBarFragment()
+            appBarFragment.setUsersListFragment(this)
+            childFragmentManager.beginTransaction().add(ViewIdResources.useListRootView, appBarFragment, tag).commit()
+        }
+
+        return view
+    }
+
+    override fun setShimmer(isLoading: Boolean) {
+        // Loading state goes to the activity-scoped MainViewModel instead of a local shimmer, so
+        // other screens sharing it see it too.
+        if(isLoading) mainViewModel.usersLoading() else mainViewModel.usersLoaded()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Logged on every resume, so returning to this screen counts as a new view.
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {
+            param(FirebaseAnalytics.Param.SCREEN_NAME, "Nearby")
+        }
+    }
+}
