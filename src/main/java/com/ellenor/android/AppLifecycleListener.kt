@@ -12,7 +12,7 @@ class AppLifecycleListener : DefaultLifecycleObserver {
         // The first start is skipped, so only a return to the foreground resets the WebSocket last
         // request time to zero.
         if (!isFirstStart) {
-            WebSocketSingleton.setLastRequestTime(0)
+            WebSocketSingleton.lastRequestTime = 0
         } else {
             isFirstStart = false
         }

@@ -91,7 +91,7 @@ class BaseViewModel(
                     val job = viewModelScope.launch {
                         prefs.initializePrefs()
                         userService.getUser()
-                        BearwwwApplication.instance.isInit().collect {
+                        BearwwwApplication.instance.isInit.collect {
                             if (it) {
                                 isAppReady = true
                                 // Cancelling here ends the collect of isInit, which would
@@ -130,7 +130,7 @@ class BaseViewModel(
                 // "ENABLED"; a logged-in user with calls off refuses automatically, and logged-out
                 // users get no answer at all.
                 if (Prefs.instance.isLoggedIn()) {
-                    if (Prefs.instance.getVideoCall() == "ENABLED") {
+                    if (Prefs.instance.videoCall == "ENABLED") {
                         _videoCall.value = videoCallRequest
                     } else {
                         refuseVideoCall(videoCallRequest)
@@ -200,7 +200,7 @@ class BaseViewModel(
         viewModelScope.launch {
             try {
                 val shouldShowRateModal = api.getShouldDisplayRateModal()
-                if (shouldShowRateModal.data.shouldDisplayRateModal) {
+                if (shouldShowRateModal.data!!.shouldDisplayRateModal) {
                     callback?.invoke()
                     // The flag is set after the callback runs, so a failure here lets the modal
                     // show again on a later check.

@@ -109,6 +109,11 @@ public class DialogBlockUserConfirmationBindingImpl extends DialogBlockUserConfi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a setter that runs during this bind sets

@@ -94,6 +94,11 @@ public class ProfileTitleGridSectionBindingImpl extends ProfileTitleGridSectionB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock so a setter running during the pass sets its bit again for

@@ -80,6 +80,11 @@ public class PublicAlbumFragmentBindingImpl extends PublicAlbumFragmentBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // No view to update. Clearing the flags is all that makes hasPendingBindings false after a
         // pass.

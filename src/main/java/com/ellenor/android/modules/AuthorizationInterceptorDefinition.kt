@@ -12,5 +12,5 @@ import org.koin.core.scope.Scope
 internal object AuthorizationInterceptorDefinition :
     Function2<Scope, ParametersHolder, AuthorizationInterceptor> {
   override operator fun invoke(scope: Scope, it: ParametersHolder): AuthorizationInterceptor =
-    provideAuthorizationInterceptor(scope.get<Prefs>(null, null))
+    provideAuthorizationInterceptor(scope.get<Prefs>(null, null))!!
 }

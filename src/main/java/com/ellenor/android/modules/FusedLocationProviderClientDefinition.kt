@@ -1,17 +1,16 @@
 package com.ellenor.android.modules
 
-import android.app.Activity
+import android.content.Context
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds the fused location client from an Activity resolved from the scope, so an Activity
- * binding must exist when this runs.
+ * Builds the fused location client from the application Context resolved from the scope.
  */
 internal object FusedLocationProviderClientDefinition :
     Function2<Scope, ParametersHolder, FusedLocationProviderClient> {
   override operator fun invoke(scope: Scope, it: ParametersHolder): FusedLocationProviderClient =
-    LocationServices.getFusedLocationProviderClient(scope.get<Activity>(null, null))
+    LocationServices.getFusedLocationProviderClient(scope.get<Context>(null, null))
 }

@@ -46,19 +46,19 @@ val networkModule = module {
 
 val preferencesModule = module {
     // Preferences
-    single { Prefs.getInstance() }
+    single { Prefs.instance }
 }
 
 val repositoryModule = module {
     single<AccountRemoteDataSource> {
         AccountRemoteDataSourceImpl(
             api = get<Api>(),
-            resourcesProvider = get<ResourcesProvider>()
+            resources = get<ResourcesProvider>()
         )
     }
     single<AccountRepository> {
         AccountRepositoryImpl(
-            remoteDataSource = get<AccountRemoteDataSource>()
+            accountRemoteDataSource = get<AccountRemoteDataSource>()
         )
     }
     // ConversationRepository and AlbumRepository both take RemoteDataSource, so whatever binding
@@ -102,7 +102,7 @@ private fun provideGson(): Gson {
  * Construction failures are reported to Crashlytics with a custom key and the provider returns
  * null instead of throwing.
  */
-private fun provideAuthorizationInterceptor(prefs: Prefs): AuthorizationInterceptor? {
+internal fun provideAuthorizationInterceptor(prefs: Prefs): AuthorizationInterceptor? {
     return try {
         AuthorizationInterceptor(prefs)
     } catch (exception: Exception) {
@@ -120,7 +120,7 @@ private fun provideAuthorizationInterceptor(prefs: Prefs): AuthorizationIntercep
  * carries whatever the authorization interceptor sets. BODY level logs full request and response
  * bodies, headers included.
  */
-private fun provideOkHttpClient(interceptor: AuthorizationInterceptor): OkHttpClient? {
+internal fun provideOkHttpClient(interceptor: AuthorizationInterceptor): OkHttpClient? {
     val loggingInterceptor = HttpLoggingInterceptor()
     loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
     return try {

@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  */
 internal object OkHttpClientDefinition : Function2<Scope, ParametersHolder, OkHttpClient> {
   override operator fun invoke(scope: Scope, it: ParametersHolder): OkHttpClient =
-      provideOkHttpClient(scope.get<AuthorizationInterceptor>(null, null))
+      provideOkHttpClient(scope.get<AuthorizationInterceptor>(null, null))!!
 }

@@ -823,8 +823,8 @@ interface Api {
                     // Any other message is shown as it is.
                     if (exception is ApiException) {
                         // Try to get translated string first
-                        val resourceId = resources.context.resources.getIdentifier(
-                            exception.message, "string", resources.context.packageName
+                        val resourceId = resources.getContext().resources.getIdentifier(
+                            exception.message, "string", resources.getContext().packageName
                         )
                         // getIdentifier returns 0 when no string resource has that name. Zero is
                         // the only value that means "not found", so it is the one value checked

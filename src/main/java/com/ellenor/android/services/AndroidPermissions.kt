@@ -71,7 +71,7 @@ class AndroidPermissions(vararg requiredPermissions: String) {
     ): Boolean {
 
         // A null or empty result, as when the request is cancelled, counts as not granted.
-        if (permissions.isNullOrEmpty() || grantResults.isNullOrEmpty()) {
+        if (permissions.isNullOrEmpty() || grantResults == null || grantResults.isEmpty()) {
             return false
         }
 

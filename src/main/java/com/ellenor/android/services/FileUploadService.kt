@@ -106,7 +106,7 @@ class FileUploadService(val api: Api) {
                     // A null content type, from an unknown extension, throws here and is reported
                     // through the inner catch.
                     val presignedUrl = api.getPresignedS3Url(contentType!!)
-                        .data.url
+                        .data!!.url
                     val mediaType = contentType.toMediaTypeOrNull()
                     val fileToUpload = File(compressedFilePath)
                     val body: RequestBody = fileToUpload.asRequestBody(mediaType)

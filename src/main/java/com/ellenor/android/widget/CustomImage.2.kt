@@ -27,7 +27,8 @@ fun transformS3ToCfUrl(url: String): String {
     return url.replace("https://uploads-staging.storage.example/", "https://cdn.images.example/")
 }
 
-fun loadOptimizedImage(context: Context, width: Int, imageView: ImageView, initialImagePath: String?, placeholder: Int, hasToBeBlurred: Boolean = false) {
+fun Context.loadOptimizedImage(width: Int, imageView: ImageView, initialImagePath: String?, placeholder: Int, hasToBeBlurred: Boolean = false) {
+    val context = this
     if(initialImagePath == null) {
         Glide.with(context).load(R.drawable.default_profile_picture).into(imageView)
     } else {

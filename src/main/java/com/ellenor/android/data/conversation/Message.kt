@@ -5,8 +5,10 @@ import android.os.Parcelable
 import com.ellenor.android.data.models.Picture
 import com.ellenor.android.data.models.apiResponses.Location
 import com.ellenor.android.data.models.apiResponses.Quickshare
+import com.ellenor.android.data.models.apiResponses.Sender
 import com.ellenor.android.data.models.apiResponses.Woof
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import java.util.ArrayList
 
 data class Message(
@@ -101,7 +103,7 @@ data class Message(
             val id = if (parcel.readInt() == 0) null else parcel.readInt()
             val type = parcel.readString()
             val content = parcel.readString()
-            val quickShare = if (parcel.readInt() == 0) null else Quickshare.CREATOR.createFromParcel(parcel)
+            val quickShare = if (parcel.readInt() == 0) null else parcelableCreator<Quickshare>().createFromParcel(parcel)
             val woof = if (parcel.readInt() == 0) null else Woof.CREATOR.createFromParcel(parcel)
             // A location flag of 0 yields null, not the Location() default, so an explicit null
             // survives unparcelling.

@@ -5,7 +5,7 @@ data class Filter<T>(var value: T? = null, var isActive: Boolean = true) {
     /**
      * An inactive filter reports null, so it reads the same as having no value set.
      */
-    fun getFilterValue() = if (isActive) {
+    val filterValue get() = if (isActive) {
         this.value
     } else {
         null

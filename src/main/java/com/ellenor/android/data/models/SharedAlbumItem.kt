@@ -8,5 +8,5 @@ import com.ellenor.android.data.models.apiResponses.Sender
 interface SharedAlbumItem {
     val status: String
     val shared: Sender?
-    fun isLoadingFooter(): Boolean = false
+    val isLoadingFooter: Boolean get() = false
 }

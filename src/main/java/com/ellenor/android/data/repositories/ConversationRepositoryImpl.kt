@@ -30,7 +30,7 @@ class ConversationRepositoryImpl(
      */
     override suspend fun getConversations(
         params: BaseParams,
-        onResult: (isSuccess: Boolean, responseData: BaseResponse) -> Unit
+        onResult: (isSuccess: Boolean, responseData: BaseResponse?) -> Unit
     ) {
         val result = remoteDataSource.getConversations(params)
         onResult(result.success, result)
@@ -38,7 +38,7 @@ class ConversationRepositoryImpl(
 
     override suspend fun getWoofs(
         params: BaseParams,
-        onResult: (Boolean, BaseResponse) -> Unit
+        onResult: (Boolean, BaseResponse?) -> Unit
     ) {
         val result = remoteDataSource.getWoofs(params)
         onResult(result.success, result)
@@ -46,7 +46,7 @@ class ConversationRepositoryImpl(
 
     override suspend fun getConversationMessages(
         params: BaseParams,
-        onResult: (isSuccess: Boolean, responseData: BaseResponse) -> Unit
+        onResult: (isSuccess: Boolean, responseData: BaseResponse?) -> Unit
     ) {
         val result = remoteDataSource.getConversationMessages(params)
         onResult(result.success, result)
@@ -54,7 +54,7 @@ class ConversationRepositoryImpl(
 
     override suspend fun getUserConversation(
         params: BaseParams,
-        onResult: (isSuccess: Boolean, responseData: BaseResponse) -> Unit
+        onResult: (isSuccess: Boolean, responseData: BaseResponse?) -> Unit
     ) {
         // Only this method switches to Dispatchers.IO, so both the remote call and onResult run on
         // an IO thread; a callback that touches views or main-thread-only state must post back
@@ -68,7 +68,7 @@ class ConversationRepositoryImpl(
 
     override suspend fun getUnseenMessagesCount(
         params: BaseParams,
-        onResult: (isSuccess: Boolean, responseData: BaseResponse) -> Unit
+        onResult: (isSuccess: Boolean, responseData: BaseResponse?) -> Unit
     ) {
         val result = remoteDataSource.getUnseenMessageCount(params)
         // Logs the whole response at error level on every call, whether it succeeded or not.
@@ -78,7 +78,7 @@ class ConversationRepositoryImpl(
 
     override suspend fun getConversationMedia(
         params: BaseParams,
-        onResult: (isSuccess: Boolean, responseData: BaseResponse) -> Unit
+        onResult: (isSuccess: Boolean, responseData: BaseResponse?) -> Unit
     ) {
         val result = remoteDataSource.getConversationMedia(params)
         onResult(result.success, result)
@@ -86,7 +86,7 @@ class ConversationRepositoryImpl(
 
     override suspend fun sendMessage(
         params: SendMessageConversationRequest,
-        onResult: (isSuccess: Boolean, responseData: BaseResponse) -> Unit
+        onResult: (isSuccess: Boolean, responseData: BaseResponse?) -> Unit
     ) {
         val result = remoteDataSource.sendMessage(params)
         onResult(result.success, result)
@@ -98,7 +98,7 @@ class ConversationRepositoryImpl(
      */
     override suspend fun updateTyping(
         conversationId: Long,
-        onResult: (isSuccess: Boolean, responseData: OldSuccessResponse) -> Unit
+        onResult: (isSuccess: Boolean, responseData: OldSuccessResponse?) -> Unit
     ) {
         val result = remoteDataSource.updateTyping(conversationId)
         onResult(result.success, result)
@@ -106,7 +106,7 @@ class ConversationRepositoryImpl(
 
     override suspend fun sendLocation(
         params: SendMessageConversationRequest,
-        onResult: (isSuccess: Boolean, responseData: BaseResponse) -> Unit
+        onResult: (isSuccess: Boolean, responseData: BaseResponse?) -> Unit
     ) {
         val result = remoteDataSource.sendLocation(params)
         onResult(result.success, result)
@@ -114,7 +114,7 @@ class ConversationRepositoryImpl(
 
     override suspend fun initiatePrivateConversation(
         userId: String,
-        onResult: (Boolean, BaseResponse) -> Unit
+        onResult: (Boolean, BaseResponse?) -> Unit
     ) {
         val result = remoteDataSource.initiatePrivateConversation(
             userId
@@ -124,7 +124,7 @@ class ConversationRepositoryImpl(
 
     override suspend fun startNewConversation(
         userId: String,
-        onResult: (Boolean, BaseResponse) -> Unit
+        onResult: (Boolean, BaseResponse?) -> Unit
     ) {
         val result = remoteDataSource.startNewConversation(
             userId
@@ -134,7 +134,7 @@ class ConversationRepositoryImpl(
 
     override suspend fun sendWoof(
         woofRequest: WoofRequest,
-        onResult: (isSuccess: Boolean, responseData: BaseResponse) -> Unit
+        onResult: (isSuccess: Boolean, responseData: BaseResponse?) -> Unit
     ) {
         val result = remoteDataSource.sendWoof(
             woofRequest
@@ -147,7 +147,7 @@ class ConversationRepositoryImpl(
      * two are not interchangeable.
      */
     override suspend fun getAlbums(
-        onResult: (isSuccess: Boolean, responseData: BaseResponse) -> Unit
+        onResult: (isSuccess: Boolean, responseData: BaseResponse?) -> Unit
     ) {
         val result = remoteDataSource.getMyAlbums()
         onResult(result.success,result)
@@ -155,7 +155,7 @@ class ConversationRepositoryImpl(
 
     override suspend fun sendQuickShareRequest(
         quickShareRequest: QuickShareRequest,
-        onResult: (Boolean, BaseResponse) -> Unit
+        onResult: (Boolean, BaseResponse?) -> Unit
     ) {
         val result = remoteDataSource.sendQuickShareRequest(quickShareRequest)
         onResult(result.success, result)
@@ -163,7 +163,7 @@ class ConversationRepositoryImpl(
 
     override suspend fun checkQuickShareStatus(
         quickShareRequest: QuickShareRequest,
-        onResult: (Boolean, BaseResponse) -> Unit
+        onResult: (Boolean, BaseResponse?) -> Unit
     ) {
         val result = remoteDataSource.checkQuickShareStatus(quickShareRequest)
         onResult(result.success, result)
@@ -175,7 +175,7 @@ class ConversationRepositoryImpl(
      */
     override suspend fun checkEmpheralStatus(
         quickShareRequest: QuickShareRequest,
-        onResult: (Boolean, BaseResponse) -> Unit
+        onResult: (Boolean, BaseResponse?) -> Unit
     ) {
         val result = remoteDataSource.checkEmpheralStatus(quickShareRequest)
         onResult(result.success, result)
@@ -183,7 +183,7 @@ class ConversationRepositoryImpl(
 
     override suspend fun toogleQuickShareRequest(
         quickShareRequest: QuickShareRequest,
-        onResult: (Boolean, BaseResponse) -> Unit
+        onResult: (Boolean, BaseResponse?) -> Unit
     ) {
         val result = remoteDataSource.toogleQuickShareRequest(quickShareRequest)
         onResult(result.success, result)
@@ -191,7 +191,7 @@ class ConversationRepositoryImpl(
 
     override suspend fun deleteConversation(
         conversationId: Long,
-        onResult: (Boolean, BaseResponse) -> Unit
+        onResult: (Boolean, BaseResponse?) -> Unit
     ) {
         val result = remoteDataSource.deleteConversation(conversationId)
         onResult(result.success, result)
@@ -199,7 +199,7 @@ class ConversationRepositoryImpl(
 
     override suspend fun reportUser(
         reportUserRequest: ReportUserRequest,
-        onResult: (Boolean, BaseResponse) -> Unit
+        onResult: (Boolean, BaseResponse?) -> Unit
     ) {
         val result = remoteDataSource.reportUser(reportUserRequest)
         onResult(result.success, result)
@@ -208,7 +208,7 @@ class ConversationRepositoryImpl(
 
     override suspend fun blockUser(
         blockUserRequest: BlockUserRequest,
-        onResult: (Boolean, BaseResponse) -> Unit
+        onResult: (Boolean, BaseResponse?) -> Unit
     ) {
         val result = remoteDataSource.blockUser(blockUserRequest)
         onResult(result.success, result)
@@ -217,7 +217,7 @@ class ConversationRepositoryImpl(
     /**
      * Calls getMyAlbum(), not the getMyAlbums() used by getAlbums.
      */
-    override suspend fun getMyAlbum(onResult: (Boolean, BaseResponse) -> Unit) {
+    override suspend fun getMyAlbum(onResult: (Boolean, BaseResponse?) -> Unit) {
         val result = remoteDataSource.getMyAlbum()
         onResult(result.success, result)
     }
@@ -226,7 +226,7 @@ class ConversationRepositoryImpl(
      * The request is named pictureRequest but has type EphemeralRequest; it goes to the remote
      * side as given.
      */
-    override suspend fun sendEphemeral(pictureRequest: EphemeralRequest, onResult: (Boolean, BaseResponse) -> Unit) {
+    override suspend fun sendEphemeral(pictureRequest: EphemeralRequest, onResult: (Boolean, BaseResponse?) -> Unit) {
         val result = remoteDataSource.sendEphemeral(pictureRequest)
         onResult(result.success, result)
     }

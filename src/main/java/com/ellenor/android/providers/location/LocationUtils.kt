@@ -22,7 +22,7 @@ import com.google.android.gms.location.Priority
  */
 class LocationUtils {
 
-    private val context: BearwwwApplication = BearwwwApplication.getInstance()
+    private val context: BearwwwApplication = BearwwwApplication.instance
 
     private var workable: Workable<GPSPoint>? = null
     private lateinit var locationRequest: LocationRequest
@@ -60,8 +60,8 @@ class LocationUtils {
                     // Only fixes with accuracy of 30 m or better are saved to Prefs, as strings; a
                     // coarser fix still reaches the listener.
                     if (it?.accuracy!! <= 30.0) {
-                        Prefs.getInstance().latitude = it!!.latitude.toString()
-                        Prefs.getInstance().longitude = it!!.longitude.toString()
+                        Prefs.instance.latitude = it!!.latitude.toString()
+                        Prefs.instance.longitude = it!!.longitude.toString()
                     }
                     // The listener only ever gets points from a non-null location.
                     if (it != null) {

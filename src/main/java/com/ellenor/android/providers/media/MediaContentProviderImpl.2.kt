@@ -11,8 +11,8 @@ fun getMimeType(url: String?): String? {
 }
 
 
-fun isImageFile(file: File): Boolean {
-    val mimeType = getMimeType(file.path.toString())
+fun File.isImageFile(): Boolean {
+    val mimeType = getMimeType(path.toString())
     // Only the top-level type before the slash is checked, so "image/png" and "image/jpeg" both
     // count.
     return mimeType != null && mimeType.split("/")[0] == "image"

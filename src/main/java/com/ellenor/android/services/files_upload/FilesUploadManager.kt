@@ -225,7 +225,7 @@ class FilesUploadManager {
         // Reject the file if it exceeds the allowed size
         val fileSizeL = file.length()
         // Compared in bytes against the size returned by the requirements.
-        if (fileSizeL > attachmentsRequirements!!.size) {
+        if (fileSizeL > attachmentsRequirements!!.getSize()) {
             throw InvalidSizeException()
         }
 

@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class UserService constructor(
-    private val api: Api,
+    internal val api: Api,
     private val preferences: Prefs,
     private val signUpDataSource: SignUpDataSource,
     private val resources: ResourcesProvider,
@@ -83,7 +83,7 @@ class UserService constructor(
         val res = api.getTravels(0, 200)
         user!!.isTravelling = false
         user!!.willBeTravelling = false
-        res.data.forEach {
+        res.data?.forEach {
             if (it.startDate != null && it.endDate != null) {
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 val beginingDate: Long =
@@ -107,7 +107,7 @@ class UserService constructor(
     suspend fun canUsePhoneToSignUp(phoneNumber: String): Boolean {
         return try {
             val result = api.isExistPhone(phoneNumber)
-            result.data
+            result.data == true
         } catch (e: Throwable) {
             val exception = ApiError(
                 "[UserService Exception] isExistPhone: '$phoneNumber'",
@@ -121,7 +121,7 @@ class UserService constructor(
     @Throws(ApiException::class)
     suspend fun sendCode(phoneNumber: String, captchaResponse: String?) {
         try {
-            api.sendCode(PhoneParams(phoneNumber, captchaResponse))
+            api.sendCode(PhoneParams(phoneNumber, captchaResponse.orEmpty()))
         } catch (e: Throwable) {
             val exception = ApiError(
                 "[UserService Exception] sendCode: '$phoneNumber'",
@@ -144,15 +144,15 @@ class UserService constructor(
                 SignupParams(
                     email.trim(),
                     password.trim(),
-                    pseudo,
-                    dob,
-                    captcha,
+                    pseudo.orEmpty(),
+                    dob.orEmpty(),
+                    captcha.orEmpty(),
                     false,
                     Locale.getDefault().language,
                 )
             )
             savePassword(password)
-            return result.data
+            return result.data == true
         } catch (e: Throwable) {
             val exception = ApiError(
                 "[UserService Exception] signup",
@@ -165,7 +165,7 @@ class UserService constructor(
 
     suspend fun login(pseudo: String, password: String, context: Context) {
         val response = api.login(pseudo.trim(), password.trim())
-        setUser(response.data)
+        setUser(response.data!!)
         if (user != null) {
             val isUserPremium = user!!.isSubscribedInOldSystem!!
             val userId = user!!.id!!
@@ -214,10 +214,10 @@ class UserService constructor(
         Timber.d("waitUntilPremium")
 
         for (i in 0 until MAX_ATTEMPTS) {
-            val user = api.getMe().data
+            val user = api.getMe().data!!
             this.user = user
             reloadUserData()
-            if (user.isPremium) {
+            if (user.isPremium()) {
                 Timber.d("User is Premium !")
                 return user
             }
@@ -274,14 +274,14 @@ class UserService constructor(
         var delayInMS = 500L
 
         Timber.d("getUser")
-        var response: ApiResponse<LoginData>? = null
+        var response: ApiResponse<LoginData?>? = null
         var refreshToken = true
         // Retries with a growing delay as long as the host can't be reached
         while (refreshToken) {
             refreshToken = false
             try {
                 response = api.refreshToken()
-                val sanctions = response.data.sanctions
+                val sanctions = response.data?.sanctions
                 if (sanctions?.isNotEmpty() == true) {
                     response = null
                 }
@@ -293,8 +293,8 @@ class UserService constructor(
                 logout()
             } finally {
                 if (!refreshToken) {
-                    if (response != null && response.data.jwt != null) {
-                        setUser(response.data)
+                    if (response?.data?.jwt != null) {
+                        setUser(response.data!!)
                         setIsTravelling()
                     } else {
                         logout()
@@ -327,8 +327,8 @@ class UserService constructor(
     suspend fun addProfilePicture(url: String?, onResult: (Boolean, String?) -> Unit) {
         try {
             val publicAlbum = getPublicAlbum()
-            val pictures = api.addPicture(listOf(PictureRequest(url, publicAlbum))).data
-            api.updateProfilePicture(pictures[0].id)
+            val pictures = api.addPicture(listOf(PictureRequest(url, publicAlbum))).data!!
+            api.updateProfilePicture(pictures[0]!!.id)
             user?.profilePicture = pictures[0]
             onResult(true, null)
         } catch (e: ApiException) {
@@ -348,8 +348,8 @@ class UserService constructor(
                 PictureRequest(it, publicAlbum)
             }
 
-            val pictures = api.addPicture(photoRequests).data
-            api.updateProfilePicture(pictures[0].id)
+            val pictures = api.addPicture(photoRequests).data!!
+            api.updateProfilePicture(pictures[0]!!.id)
             onResult(true, null)
         } catch (e: Throwable) {
             onResult(false, null)
@@ -460,7 +460,7 @@ class UserService constructor(
     }
 
     fun isPremium(): Boolean {
-        return user?.isPremium ?: false
+        return user?.isPremium() ?: false
     }
 
 }

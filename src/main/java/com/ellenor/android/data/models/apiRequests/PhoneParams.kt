@@ -19,8 +19,8 @@ data class PhoneParams(
 			// Fields are read in the same order writeToParcel writes them, phone then
 			// captchaResponse; swapping either side silently swaps the values.
 			override fun createFromParcel(parcel: Parcel) = PhoneParams(
-				parcel.readString(),
-				parcel.readString()
+				parcel.readString()!!,
+				parcel.readString()!!
 			)
 
 			override fun newArray(size: Int) = arrayOfNulls<PhoneParams>(size)

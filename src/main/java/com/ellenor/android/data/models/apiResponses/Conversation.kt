@@ -35,7 +35,7 @@ data class Conversation(
 	val displayName: String?
 		get() = if (isAdmin == false) {
 			// If no profile is stored, the id compared is null, so no user is filtered out.
-			val filteredConversationUsers = conversationUsers.filter { it.user.id != Prefs.getInstance().getUserProfileData()?.id }
+			val filteredConversationUsers = conversationUsers.filter { it.user.id != Prefs.instance.userProfileData?.id }
 			val firstFilteredUser = filteredConversationUsers.firstOrNull()
 
 			firstFilteredUser?.user?.pseudo

@@ -22,7 +22,7 @@ class SignUpDataSourceImpl(
 
             val result = api.isPseudoFree(pseudo)
 
-            response.psuedoFree = result.data
+            response.isPsuedoFree = result.data
         } catch (e: Exception) {
             response.success = false
             response.message = Api.getErrorMessageFromGenericResponse(e, resources)
@@ -39,7 +39,7 @@ class SignUpDataSourceImpl(
             response.success = true
 
             val result = api.isEmailFree(email)
-            response.emailFree = result.data
+            response.isEmailFree = result.data
         } catch (e: Exception) {
             response.success = false
             response.message = Api.getErrorMessageFromGenericResponse(e, resources)
@@ -77,7 +77,7 @@ class SignUpDataSourceImpl(
 
 
             // Success comes from the body's own flag, so a completed call can still report false.
-            response.success = result.data.success
+            response.success = result.data!!.success
         } catch (e: Exception) {
             response.success = false
             response.message = Api.getErrorMessageFromGenericResponse(e, resources)

@@ -193,7 +193,7 @@ class RemoteDataSourceImpl(private val api: Api, private val resources: Resource
             val response = OldSuccessResponse()
             try {
                 val data = (api.updateTyping(conversationId))
-                data.data
+                data.data!!
             } catch (e: Exception) {
                 response.success = false
                 response
@@ -256,7 +256,7 @@ class RemoteDataSourceImpl(private val api: Api, private val resources: Resource
             try {
                 response.success = true
                 val request = NewConversationRequest()
-                val members = ArrayList<MembersItem ?>()
+                val members = ArrayList<MembersItem>()
                 members.add(MembersItem(userId))
                 request.members = members
                 response.responseBody = api.startNewConversation(
@@ -339,7 +339,7 @@ class RemoteDataSourceImpl(private val api: Api, private val resources: Resource
             try {
                 response.success = true
                 response.quickShareStatus =
-                    api.checkQuickShareStatus(quickShareRequest).data
+                    api.checkQuickShareStatus(quickShareRequest).data!!
                 response
             } catch (e: Exception) {
                 response.success = false
@@ -360,7 +360,7 @@ class RemoteDataSourceImpl(private val api: Api, private val resources: Resource
             try {
                 response.success = true
                 response.quickShareStatus =
-                    api.checkEmpheralStatus(quickShareRequest).data
+                    api.checkEmpheralStatus(quickShareRequest).data!!
                 response
             } catch (e: Exception) {
                 response.success = false
@@ -585,7 +585,7 @@ class RemoteDataSourceImpl(private val api: Api, private val resources: Resource
             try {
                 response.success = true
                 response.successResponse = api.orderPictures(
-                    pictures
+                    ArrayList<Picture?>(pictures)
                 ).data
                 response
             } catch (e: Exception) {

@@ -42,6 +42,7 @@ class CropImageActivity : BaseActivity(), CropClickHandler {
         mBinding.cropImageView.setImageUriAsync(imageUri)
 
         viewModel.uiStates.observe(this) {uiState ->
+            if (uiState == null) return@observe
             mBinding.loader.visibility = if (uiState.isLoading) View.VISIBLE else View.GONE
             mBinding.cropImageView.visibility = if (uiState.isLoading) View.GONE else View.VISIBLE
             if (uiState.croppedUri != null) {

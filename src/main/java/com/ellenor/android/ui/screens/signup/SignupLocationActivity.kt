@@ -55,7 +55,7 @@ class SignupLocationActivity : BaseActivity() {
         params.param("method", "google")
         // Logged on every resume, so returning from the system permission dialog can log this
         // event again.
-        firebaseAnalytics.logEvent("sign_up_enable_geolocation", params.getBundle())
+        firebaseAnalytics.logEvent("sign_up_enable_geolocation", params.bundle)
     }
 
     private fun permissionAsked() {

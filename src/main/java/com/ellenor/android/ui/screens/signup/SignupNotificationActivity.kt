@@ -52,7 +52,7 @@ class SignupNotificationActivity : BaseActivity() {
         super.onResume()
         val params = ParametersBuilder()
         params.param("method", "google")
-        firebaseAnalytics.logEvent("sign_up_enable_notifications", params.getBundle())
+        firebaseAnalytics.logEvent("sign_up_enable_notifications", params.bundle)
         // Re-enabled on each resume so the button works again after returning from the permission
         // dialog or from a later screen.
         mBinding.buttonContinue.isEnabled = true

@@ -70,7 +70,7 @@ class SignupProfilePictureViewModel(
                     context
                 )
                 // The UI shows the local URI string, not an uploaded URL.
-                updateUiState(_uiStates.value?.copy(pictureUrl = pictureUri.toString()))
+                updateUiState(_uiStates.value?.copy(pictureUri = pictureUri.toString()))
             } catch (e: Exception) {
                 updateUiState(_uiStates.value?.copy(error = e))
             } finally {
@@ -82,7 +82,7 @@ class SignupProfilePictureViewModel(
 
     fun pictureRemoved() {
         viewModelScope.launch {
-            val newUiState = _uiStates.value?.copy(pictureUrl = null)
+            val newUiState = _uiStates.value?.copy(pictureUri = null)
             _uiStates.value = newUiState
         }
     }
@@ -196,8 +196,8 @@ class SignupProfilePictureViewModel(
 
     private suspend fun registerUser() {
         try {
-            updateUiState(_uiStates.value?.copy(isRegistering = true))
-            // Missing tempUser or captcha skips signup quietly; isRegistering stays true in either
+            updateUiState(_uiStates.value?.copy(isSigningUp = true))
+            // Missing tempUser or captcha skips signup quietly; isSigningUp stays true in either
             // case, as nothing here resets it.
             val user = userService.tempUser ?: return
             val captcha = captcha ?: return

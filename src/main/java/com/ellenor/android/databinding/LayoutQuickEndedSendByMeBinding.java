@@ -1,0 +1,66 @@
+package com.ellenor.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ellenor.android.R;
+
+/**
+ * Binding for the "quick share ended" row on the sender's side; tvTime is the included time row.
+ */
+public abstract class LayoutQuickEndedSendByMeBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvMessage;
+
+  @NonNull
+  public final ChatMessageTimeBinding tvTime;
+
+  protected LayoutQuickEndedSendByMeBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView tvMessage, ChatMessageTimeBinding tvTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvMessage = tvMessage;
+    this.tvTime = tvTime;
+  }
+
+  @NonNull
+  public static LayoutQuickEndedSendByMeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutQuickEndedSendByMeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutQuickEndedSendByMeBinding>inflateInternal(inflater, R.layout.layout_quick_ended_send_by_me, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutQuickEndedSendByMeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutQuickEndedSendByMeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutQuickEndedSendByMeBinding>inflateInternal(inflater, R.layout.layout_quick_ended_send_by_me, null, false, component);
+  }
+
+  public static LayoutQuickEndedSendByMeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutQuickEndedSendByMeBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (LayoutQuickEndedSendByMeBinding)bind(component, view, R.layout.layout_quick_ended_send_by_me);
+  }
+}
