@@ -4,8 +4,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.ellenor.android.ui.screens.login.LoginActivity
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,6 +36,9 @@ class AppStartTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(LoginActivity::class.java.name, launch.component!!.className)
 
+        // Android creates the manifest's providers at start; Robolectric leaves that to the test
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
         val activity = Robolectric.buildActivity(LoginActivity::class.java, launch).setup().get()
         shadowOf(android.os.Looper.getMainLooper()).idle()
 
@@ -40,6 +46,7 @@ class AppStartTest {
         assertEquals(app.getString(R.string.title_login), activity.findViewById<TextView>(R.id.login).text.toString())
         assertFalse("log in waits for a pseudo and a password", activity.findViewById<View>(R.id.login).isEnabled)
         assertTrue(activity.findViewById<View>(R.id.nav_signup).isShown)
+        FirebaseCrashlytics.getInstance().log("started")
         saveScreen(activity.window.decorView, File("target/screens/start.png"))
     }
 

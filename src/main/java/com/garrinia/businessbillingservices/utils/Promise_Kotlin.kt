@@ -7,10 +7,10 @@ import com.ellenor.android.utils.promises.Promise
  * callers can use lambda syntax.
  */
 fun <T, U > com.ellenor.android.utils.promises.Promise<T>.then_ (next: (T) -> U) =
-	then(Promise.Next<T, U> { next(it) })
+	then(Promise.Then<T, U> { next(it) })
 
 fun <T, U > com.ellenor.android.utils.promises.Promise<T>.thenAsync_ (next: (T) -> Promise<U>) =
-	javaThen_(Promise.NextPromise<T, U> { next(it) })
+	javaThen_(Promise.ThenPromise<T, U> { next(it) })
 
 fun <T > com.ellenor.android.utils.promises.Promise<T>.recover_ (recovery: (Throwable) -> T) =
 	recover(Promise.Recover<T> { recovery(it) })
