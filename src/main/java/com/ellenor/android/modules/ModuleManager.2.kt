@@ -20,6 +20,7 @@ val coroutineScopeModule = module {
 // The screens' view models, each built by its definition in this package.
 val viewModelModule = module {
     viewModel(definition = LoginViewModelDefinition)
+    viewModel(definition = ForgottenPasswordViewModelDefinition)
 }
 
 val apiModule = module {
