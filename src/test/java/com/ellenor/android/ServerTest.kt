@@ -1,0 +1,52 @@
+package com.ellenor.android
+
+import android.os.Looper
+import com.ellenor.android.base.Prefs
+import com.ellenor.server.BearwwwServer
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.BeforeClass
+import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Tests of the app's jobs against the server replacement, which the app reaches through its
+ * Configuration settings, set before Robolectric starts the Application.
+ */
+abstract class ServerTest {
+
+    @Before
+    fun loggedOut() = Prefs.instance.clearUserData()
+
+    @After
+    fun tearDown() = stopKoin()
+
+    /** Runs the main looper until [done] holds; the network answers on OkHttp's threads. */
+    protected fun awaitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            if (System.currentTimeMillis() > deadline) fail("timed out")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    companion object {
+        lateinit var server: BearwwwServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BearwwwServer()
+            server.start()
+            System.setProperty("bearwww.apiHostname", server.apiUrl)
+            System.setProperty("bearwww.socketWsHostname", server.wsUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.shutdown()
+    }
+}

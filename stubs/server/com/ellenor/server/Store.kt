@@ -1,0 +1,168 @@
+// Replacement for the app's server, which can't be had here: in memory, on 127.0.0.1; only the endpoints the app's jobs call.
+package com.ellenor.server
+
+import java.security.MessageDigest
+import java.security.SecureRandom
+import java.time.Instant
+import java.time.LocalDate
+import java.util.UUID
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
+
+/** A password kept as a salted PBKDF2 hash, never as text. */
+internal class PasswordHash private constructor(private val salt: ByteArray, private val hash: ByteArray) {
+    fun matches(password: String): Boolean = MessageDigest.isEqual(hash, derive(password, salt))
+
+    companion object {
+        private val random = SecureRandom()
+
+        fun of(password: String): PasswordHash {
+            val salt = ByteArray(16).also(random::nextBytes)
+            return PasswordHash(salt, derive(password, salt))
+        }
+
+        private fun derive(password: String, salt: ByteArray): ByteArray {
+            val spec = PBEKeySpec(password.toCharArray(), salt, 4096, 256)
+            return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).encoded
+        }
+    }
+}
+
+internal class UserRecord(
+    val id: String,
+    val pseudo: String,
+    val email: String,
+    val password: PasswordHash,
+    val birthdate: LocalDate,
+    val createdAt: Instant,
+    val language: String?,
+    val locationOptin: Boolean,
+    val role: String = "user",
+    val isSubscribedInOldSystem: Boolean = false,
+    val status: String = "online",
+    var profilePictureId: String? = null,
+)
+
+internal class AlbumRecord(val id: Int, val ownerId: String, val name: String, val type: String, val visibility: String)
+
+internal class PictureRecord(
+    val id: String,
+    val ownerId: String,
+    val albumId: Int,
+    val objectKey: String,
+    val uploadDate: Instant,
+    val order: Int,
+    val isVideo: Boolean,
+)
+
+internal class TravelRecord(val uid: String, val ownerId: String, val cityName: String, val startDate: Instant, val endDate: Instant)
+
+/** A presigned PUT handed out by s3/bucket/url: who asked, for which type, until when. */
+internal class UploadSlot(val key: String, val ownerId: String, val contentType: String, val expiresAt: Long)
+
+internal class StoredObject(val key: String, val ownerId: String, val contentType: String, val bytes: ByteArray)
+
+/** A password-reset mail the server "sent" (nothing leaves the machine). */
+data class ResetMail(val email: String, val userId: String, val language: String, val resetToken: String, val sentAt: Instant)
+
+/** One call of auth/register-signup-attempt, accepted or refused. */
+data class SignupAttempt(
+    val email: String,
+    val pseudo: String,
+    val castleRequestToken: String,
+    val accepted: Boolean,
+    val refusal: String?,
+)
+
+/** A picture as the server holds it; url is where GET serves its bytes. */
+data class PictureView(val id: String, val albumId: Int, val url: String, val isVideo: Boolean)
+
+/** A user as the server holds it, for tests to read. */
+data class UserView(
+    val id: String,
+    val pseudo: String,
+    val email: String,
+    val role: String,
+    val birthdate: String,
+    val language: String?,
+    val albumTypes: List<String>,
+    val pictures: List<PictureView>,
+    val profilePicture: PictureView?,
+)
+
+/** Everything the server holds. Not thread-safe by itself: BearwwwServer locks around each use. */
+internal class Store {
+    val users = LinkedHashMap<String, UserRecord>()
+    val albums = LinkedHashMap<Int, AlbumRecord>()
+    val pictures = LinkedHashMap<String, PictureRecord>()
+    val travels = ArrayList<TravelRecord>()
+    val uploadSlots = HashMap<String, UploadSlot>()
+    val objects = HashMap<String, StoredObject>()
+    /** Captcha tokens handed out by the captcha page, with when; removed once a sign-up uses one. */
+    val captchaTokens = HashMap<String, Instant>()
+    val resetMails = ArrayList<ResetMail>()
+    val signupAttempts = ArrayList<SignupAttempt>()
+
+    private var nextAlbumId = 1
+    private var nextPictureId = 1
+
+    fun userByPseudo(pseudo: String): UserRecord? =
+        users.values.firstOrNull { it.pseudo.equals(pseudo.trim(), ignoreCase = true) }
+
+    fun userByEmail(email: String): UserRecord? =
+        users.values.firstOrNull { it.email.equals(email.trim(), ignoreCase = true) }
+
+    /** Creates the user with the two albums every account has: public "myPhotos" and private "myPrivatePhotos". */
+    fun createUser(
+        pseudo: String,
+        email: String,
+        password: String,
+        birthdate: LocalDate,
+        language: String?,
+        locationOptin: Boolean,
+        role: String = "user",
+    ): UserRecord {
+        val user = UserRecord(
+            id = UUID.randomUUID().toString(),
+            pseudo = pseudo.trim(),
+            email = email.trim(),
+            password = PasswordHash.of(password),
+            birthdate = birthdate,
+            createdAt = Instant.now(),
+            language = language,
+            locationOptin = locationOptin,
+            role = role,
+        )
+        users[user.id] = user
+        addAlbum(user.id, "My photos", "myPhotos", "public")
+        addAlbum(user.id, "My private photos", "myPrivatePhotos", "private")
+        return user
+    }
+
+    private fun addAlbum(ownerId: String, name: String, type: String, visibility: String) {
+        val album = AlbumRecord(nextAlbumId++, ownerId, name, type, visibility)
+        albums[album.id] = album
+    }
+
+    fun albumsOf(userId: String): List<AlbumRecord> = albums.values.filter { it.ownerId == userId }
+
+    fun picturesIn(albumId: Int): List<PictureRecord> =
+        pictures.values.filter { it.albumId == albumId }.sortedBy { it.order }
+
+    fun addPicture(owner: UserRecord, album: AlbumRecord, objectKey: String, isVideo: Boolean): PictureRecord {
+        val picture = PictureRecord(
+            id = (nextPictureId++).toString(),
+            ownerId = owner.id,
+            albumId = album.id,
+            objectKey = objectKey,
+            uploadDate = Instant.now(),
+            order = picturesIn(album.id).size,
+            isVideo = isVideo,
+        )
+        pictures[picture.id] = picture
+        return picture
+    }
+
+    fun travelsOf(userId: String): List<TravelRecord> =
+        travels.filter { it.ownerId == userId }.sortedBy { it.startDate }
+}
