@@ -9,26 +9,24 @@ import androidx.test.core.app.ApplicationProvider
 import com.ellenor.android.ui.screens.login.LoginActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.provider.FirebaseInitProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** The app starts as Android starts it: the Application, then the launcher activity of the manifest. */
+/**
+ * The app starts as Android starts it, the Application then the launcher activity of the manifest,
+ * with the server replacement running.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AppStartTest {
-
-    @After
-    fun tearDown() = stopKoin()
+class AppStartTest : ServerTest() {
 
     @Test
     fun startShowsTheLoginScreen() {

@@ -45,7 +45,7 @@ class FileUploadService(val api: Api) {
     @Throws(MalformedURLException::class)
     internal fun getImageUrlFromPresignedUrl(presignedUrl: String): String {
         val url = URL(presignedUrl)
-        return "${url.protocol}://${url.host}${url.path}"
+        return "${url.protocol}://${url.authority}${url.path}"
     }
 
     /**
