@@ -2353,6 +2353,9 @@ public final class R {
         public static int android_login_email = 2132085936;
         public static int android_email_unvalidated_description = 2132085937;
         public static int android_email_unvalidated_error = 2132085938;
+        public static int android_login_dob = 2132085939;
+        public static int android_login_password = 2132085940;
+        public static int android_profile_picture_title = 2132085941;
     }
 
     public static final class plurals {

@@ -20,6 +20,9 @@ val coroutineScopeModule = module {
 // The screens' view models, each built by its definition in this package.
 val viewModelModule = module {
     viewModel(definition = LoginViewModelDefinition)
+    viewModel(definition = SignupViewModelDefinition)
+    viewModel(definition = SignupProfilePictureViewModelDefinition)
+    viewModel(definition = CropImageViewModelDefinition)
 }
 
 val apiModule = module {
