@@ -2356,6 +2356,7 @@ public final class R {
         public static int android_login_dob = 2132085939;
         public static int android_login_password = 2132085940;
         public static int android_profile_picture_title = 2132085941;
+        public static int signup_continue = 2132085942;
     }
 
     public static final class plurals {
