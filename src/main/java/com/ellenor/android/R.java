@@ -2357,6 +2357,8 @@ public final class R {
         public static int android_login_password = 2132085940;
         public static int android_profile_picture_title = 2132085941;
         public static int signup_continue = 2132085942;
+        public static int signup_skip = 2132085943;
+        public static int signup_location_activate = 2132085944;
     }
 
     public static final class plurals {
