@@ -21,6 +21,9 @@ val coroutineScopeModule = module {
 val viewModelModule = module {
     viewModel(definition = LoginViewModelDefinition)
     viewModel(definition = ForgottenPasswordViewModelDefinition)
+    viewModel(definition = SignupViewModelDefinition)
+    viewModel(definition = SignupProfilePictureViewModelDefinition)
+    viewModel(definition = CropImageViewModelDefinition)
 }
 
 val apiModule = module {
