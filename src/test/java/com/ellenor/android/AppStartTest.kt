@@ -4,11 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
-import androidx.startup.InitializationProvider
-import androidx.test.core.app.ApplicationProvider
 import com.ellenor.android.ui.screens.login.LoginActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,13 +27,9 @@ class AppStartTest : ServerTest() {
 
     @Test
     fun startShowsTheLoginScreen() {
-        val app = ApplicationProvider.getApplicationContext<BearwwwApplication>()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(LoginActivity::class.java.name, launch.component!!.className)
 
-        // Android creates the manifest's providers at start; Robolectric leaves that to the test
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
         val activity = Robolectric.buildActivity(LoginActivity::class.java, launch).setup().get()
         shadowOf(android.os.Looper.getMainLooper()).idle()
 

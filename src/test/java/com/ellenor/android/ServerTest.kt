@@ -1,14 +1,19 @@
 package com.ellenor.android
 
+import android.content.ComponentName
 import android.os.Looper
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
 import com.ellenor.android.base.Prefs
 import com.ellenor.server.BearwwwServer
+import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -17,8 +22,18 @@ import org.robolectric.Shadows.shadowOf
  */
 abstract class ServerTest {
 
+    protected val app: BearwwwApplication get() = ApplicationProvider.getApplicationContext()
+
     @Before
-    fun loggedOut() = Prefs.instance.clearUserData()
+    fun startProviders() {
+        Prefs.instance.clearUserData()
+        // Firebase Sessions binds a service no manifest here declares: Android would refuse it, but
+        // Robolectric connects it to a null binder and the failure ends the test JVM
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
+        // Android creates the manifest's providers at start; Robolectric leaves that to the test
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
+    }
 
     @After
     fun tearDown() = stopKoin()

@@ -8,6 +8,8 @@ import android.webkit.WebView
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import com.ellenor.android.R
+import com.ellenor.android.utils.Configuration
+import java.net.URL
 
 class SignupCaptchaActivity : AppCompatActivity() {
 
@@ -20,7 +22,8 @@ class SignupCaptchaActivity : AppCompatActivity() {
         // The page calls JSBridge.sendTokenToNative by this name once the captcha is solved;
         // renaming either side breaks the hand-off.
         webView.addJavascriptInterface(JSBridge(), "JSBridge")
-        webView.loadUrl("https://www.appsite.example/captcha.html")
+        // The captcha page is served by the app's own server.
+        webView.loadUrl(URL(URL(Configuration.Current.get().apiHostname), "/captcha.html").toString())
     }
 
     private fun showProgress(visible: Boolean) {

@@ -1,0 +1,73 @@
+package com.ellenor.android.ui.screens.signup
+
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import com.ellenor.android.R
+import com.ellenor.android.ServerTest
+import com.ellenor.android.base.Prefs
+import com.ellenor.android.widget.CustomInput
+import com.ellenor.server.BearwwwServer
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SignupTest : ServerTest() {
+
+    private fun type(input: CustomInput, text: String) {
+        input.editText.setText(text)
+        input.editText.onFocusChangeListener.onFocusChange(input.editText, false)
+    }
+
+    @Test
+    fun signupFromTheFormToLoggedIn() {
+        val form = Robolectric.buildActivity(SignupActivity::class.java).setup().get()
+        type(form.findViewById(R.id.inputPseudo), "bearnew")
+        type(form.findViewById(R.id.inputEmail), "bearnew@example.org")
+        type(form.findViewById(R.id.inputDate), "1990-05-17")
+        type(form.findViewById(R.id.inputPassword), "secret77")
+        awaitUntil { form.findViewById<CustomInput>(R.id.inputPseudo).valid == true }
+        form.findViewById<View>(R.id.signup).performClick()
+
+        var next: Intent? = null
+        awaitUntil { shadowOf(form).nextStartedActivity?.also { next = it } != null }
+        assertEquals(SignupProfilePictureActivity::class.java.name, next!!.component!!.className)
+        assertTrue(server.signupAttempts.single { it.pseudo == "bearnew" }.castleRequestToken.isNotEmpty())
+
+        // the picture step asks for the captcha first; the page comes from the server
+        val captcha = Robolectric.buildActivity(SignupCaptchaActivity::class.java).setup().get()
+        val webView = shadowOf(captcha.findViewById<WebView>(R.id.signupWebView))
+        val page = OkHttpClient().newCall(Request.Builder().url(webView.lastLoadedUrl).build()).execute().body!!.string()
+        val bridge = webView.getJavascriptInterface("JSBridge")
+        bridge.javaClass.getMethod("sendTokenToNative", String::class.java).invoke(bridge, BearwwwServer.captchaTokenIn(page))
+
+        val picture = Robolectric.buildActivity(SignupProfilePictureActivity::class.java,
+            shadowOf(captcha).nextStartedActivity).setup().get()
+        picture.findViewById<View>(R.id.skip).performClick()
+        awaitUntil { shadowOf(picture).nextStartedActivity?.also { next = it } != null }
+
+        assertEquals(SignupLocationActivity::class.java.name, next!!.component!!.className)
+        assertEquals(server.userByPseudo("bearnew")!!.id, Prefs.instance.userProfileData!!.id)
+    }
+
+    @Test
+    fun takenPseudoIsRefused() {
+        server.addUser("beartaken", "beartaken@example.org", "secret77")
+        val form = Robolectric.buildActivity(SignupActivity::class.java).setup().get()
+        val pseudo = form.findViewById<CustomInput>(R.id.inputPseudo)
+        type(pseudo, "beartaken")
+
+        awaitUntil { pseudo.valid != null }
+        assertFalse(pseudo.valid!!)
+        assertNull(server.signupAttempts.firstOrNull { it.pseudo == "beartaken" })
+    }
+}
