@@ -1,6 +1,10 @@
 package com.ellenor.android.ui.screens.signup
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import com.ellenor.android.R
@@ -12,6 +16,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class SignupTest : ServerTest() {
@@ -50,13 +56,25 @@ class SignupTest : ServerTest() {
         val bridge = webView.getJavascriptInterface("JSBridge")
         bridge.javaClass.getMethod("sendTokenToNative", String::class.java).invoke(bridge, BearwwwServer.captchaTokenIn(page))
 
+        // a picture from the gallery, then Continue: sign-up, log in, upload, profile picture
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val photo = File(app.cacheDir, "bear.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
         val picture = Robolectric.buildActivity(SignupProfilePictureActivity::class.java,
             shadowOf(captcha).nextStartedActivity).setup().get()
-        picture.findViewById<View>(R.id.skip).performClick()
+        picture.findViewById<View>(R.id.buttonGallery).performClick()
+        shadowOf(picture).receiveResult(shadowOf(picture).nextStartedActivityForResult.intent,
+            Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(picture).nextStartedActivity // the gallery
+        awaitUntil { picture.findViewById<View>(R.id.buttonContinue).isShown && !picture.findViewById<View>(R.id.vLoader).isShown }
+        picture.findViewById<View>(R.id.buttonContinue).performClick()
         awaitUntil { shadowOf(picture).nextStartedActivity?.also { next = it } != null }
 
         assertEquals(SignupLocationActivity::class.java.name, next!!.component!!.className)
-        assertEquals(server.userByPseudo("bearnew")!!.id, Prefs.instance.userProfileData!!.id)
+        val user = server.userByPseudo("bearnew")!!
+        assertEquals(user.id, Prefs.instance.userProfileData!!.id)
+        assertNotNull(server.uploadedBytes(user.profilePicture!!.url))
     }
 
     @Test
