@@ -240,7 +240,6 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
         } catch (e: DateTimeParseException) {
             return Wire.error(400, "Invalid birthdate")
         }
-        if (Wire.age(birthdate) < MIN_AGE) return Wire.error(400, "You must be at least $MIN_AGE to sign up")
         val captcha = text("captchaResponse").orEmpty()
         val issued = store.captchaTokens[captcha]
         if (issued == null || issued.plus(CAPTCHA_LIFETIME).isBefore(Instant.now())) {
@@ -430,7 +429,6 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
 
     companion object {
         const val MIN_PASSWORD_LENGTH = 7
-        const val MIN_AGE = 18
         private const val UPLOAD_LIFETIME_SECONDS = 15 * 60L
         private val CAPTCHA_LIFETIME: Duration = Duration.ofMinutes(10)
 
