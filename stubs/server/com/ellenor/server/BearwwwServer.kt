@@ -25,7 +25,7 @@ import okio.Buffer
 /**
  * The app's server for tests and the start command, in this process on the loopback address.
  *
- * Under [apiUrl] (ending in /api/) it serves log in, refresh, users/me, travels, the sign-up checks
+ * Under [apiUrl] (ending in /api/) it serves log in, users/me, travels, the sign-up checks
  * and sign-up, the password-reset mail, and the profile-picture upload (presigned URL, PUT of the
  * bytes to this same server, pictures, profile-picture). Besides: the captcha page at [captchaUrl]
  * and the websocket at [wsUrl]. Every request under /api/ must carry "X-Source: android"; signed-in
@@ -145,7 +145,6 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
     private fun api(method: String, path: List<String>, request: RecordedRequest, url: HttpUrl): MockResponse =
         when {
             method == "POST" && path == listOf("auth", "signin") -> signIn(form(request))
-            method == "GET" && path == listOf("auth", "refresh-token") -> signedIn(request) { refresh(it) }
             method == "POST" && path == listOf("auth", "signup") -> signUp(request)
             method == "POST" && path == listOf("auth", "register-signup-attempt") -> signupAttempt(form(request))
             method == "POST" && path == listOf("auth", "reset-password-email") -> resetPasswordMail(form(request))
@@ -198,8 +197,6 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
         }
         return Wire.ok(loginData(user))
     }
-
-    private fun refresh(user: UserRecord): MockResponse = Wire.ok(loginData(user))
 
     // ---------------------------------------------------------------- sign-up
 

@@ -2356,13 +2356,6 @@ public final class R {
         public static int android_login_dob = 2132085939;
         public static int android_login_password = 2132085940;
         public static int android_profile_picture_title = 2132085941;
-        public static int signup_continue = 2132085942;
-        public static int signup_skip = 2132085943;
-        public static int signup_location_activate = 2132085944;
-        public static int signup_picture_crop = 2132085945;
-        public static int media_type_selector_cancel = 2132085946;
-        public static int crop_image_title = 2132085947;
-        public static int crop_image_save = 2132085948;
         public static int key_logged_out = 2132085949;
     }
 
