@@ -96,7 +96,7 @@ class SavedSearchItemFragment : Fragment(), OnSavedSearchClickListener {
      * Runs the action only for logged-in users and otherwise prompts for login.
      */
     private fun doLoggedAction(action: () -> Unit) {
-        if (userService.isLoggedIn) {
+        if (userService.isLoggedIn()) {
             action()
         } else {
             SnackBars.showLoginSnackBar(mBinding.root, R.string.snackbar_login_pro)

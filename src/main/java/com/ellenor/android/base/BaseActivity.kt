@@ -44,7 +44,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // The saved session is known once the application has loaded the preferences.
         if (isEntryPoint) lifecycleScope.launch {
             BearwwwApplication.instance.isInit.first { it }
-            if (userService.isLoggedIn) {
+            if (userService.isLoggedIn()) {
                 startActivity(Intent(this@BaseActivity, MainActivity::class.java))
                 finish()
             }

@@ -254,6 +254,9 @@ class Prefs {
         const val ENABLED = "ENABLED"
         const val DISABLED = "DISABLED"
 
+        @get:JvmName("instance")
         val instance: Prefs by lazy { Prefs() }
+
+        fun getInstance() = instance
     }
 }

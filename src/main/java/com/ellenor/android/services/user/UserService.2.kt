@@ -70,10 +70,9 @@ class UserService constructor(
             return preferences.jwt
         }
 
-    val isLoggedIn: Boolean
-        get() {
-            return user != null
-        }
+    fun isLoggedIn(): Boolean {
+        return user != null
+    }
 
     private fun savePassword(password: String) {
         preferences.password = password

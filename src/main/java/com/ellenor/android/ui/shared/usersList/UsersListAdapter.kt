@@ -389,7 +389,7 @@ class UsersListAdapter(
 
         private fun handleClick() {
             // Logged-out users only get a login snackbar and no dialog opens.
-            if (userService.isLoggedIn.not()) {
+            if (userService.isLoggedIn().not()) {
                 SnackBars.showLoginSnackBar(
                     binding.root, R.string.snackbar_authentication_description_access_feature
                 )
