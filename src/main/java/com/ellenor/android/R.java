@@ -1511,6 +1511,11 @@ public final class R {
         public static int youtubePlayer1 = 2131429270;
         public static int youtubePlayer2 = 2131429271;
         public static int navigation_myProfile = 2131429272;
+        public static int status_now = 2131432072;
+        public static int status_love = 2131432073;
+        public static int status_drink = 2131432074;
+        public static int status_incognito = 2131432075;
+        public static int content_main = 2131432076;
 
         private ViewIdResources() {
         }
@@ -2586,6 +2591,7 @@ public final class R {
         public static int shoutout_radius = 2132086174;
         public static int shoutout_reached = 2132086175;
         public static int shoutout_send = 2132086176;
+        public static int title_woofs = 2132088976;
     }
 
     public static final class plurals {

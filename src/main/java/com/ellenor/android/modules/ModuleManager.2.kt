@@ -19,6 +19,7 @@ val coroutineScopeModule = module {
 
 // The screens' view models, each built by its definition in this package.
 val viewModelModule = module {
+    viewModel(definition = MainViewModelDefinition)
     viewModel(definition = LoginViewModelDefinition)
     viewModel(definition = ForgottenPasswordViewModelDefinition)
     viewModel(definition = SignupViewModelDefinition)

@@ -51,7 +51,7 @@ class MenuRecyclerView : RecyclerView {
 	 * Hands the listener to the shared adapter, which receives item clicks.
 	 */
 	fun addMenuClickListener(listener : GridMenuAdapter.GridMenuListener) {
-		menuAdapter.setListener(listener)
+		menuAdapter.listener = listener
 	}
 
 

@@ -61,7 +61,7 @@ class MainViewModel(
                 // failed update leaves status and the cached user unchanged.
                 _status.value = status
 
-                userService.getUser()?.status = status
+                userService.user?.status = status
             } catch (t: Throwable) {
                 // Failures are only logged to Crashlytics; callers get no error signal and status
                 // keeps its previous value.
