@@ -36,8 +36,8 @@ import okio.Buffer
  */
 class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
     private val web = MockWebServer()
-    private val lock = Any()
-    private val store = Store()
+    internal val lock = Any()
+    internal val store = Store()
     private val signer = Signer(tokenLifetime.seconds)
     private val random = SecureRandom()
     private val sessions = LinkedHashSet<SocketSession>()
@@ -158,8 +158,12 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
             method == "GET" && path == listOf("travel") -> signedIn(request) { travels(it, url) }
             method == "GET" && path == listOf("s3", "bucket", "url") -> signedIn(request) { presign(it, url) }
             method == "POST" && path == listOf("pictures") -> signedIn(request) { addPictures(it, request) }
-            else -> notFound(request)
+            else -> areaRoute(method, path, request, url) ?: notFound(request)
         }
+
+    /** The endpoints of each screen's jobs, one file each (MainRoutes.kt...); null when none serves the call. */
+    private fun areaRoute(method: String, path: List<String>, request: RecordedRequest, url: HttpUrl): MockResponse? =
+        mainRoutes(method, path, request, url)
 
     private fun notFound(request: RecordedRequest): MockResponse {
         val line = "${request.method} ${request.requestUrl?.encodedPath ?: request.path}"
@@ -167,7 +171,7 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
         return Wire.error(404, "Cannot $line")
     }
 
-    private fun form(request: RecordedRequest): Map<String, String> = Wire.form(request.body.readUtf8())
+    internal fun form(request: RecordedRequest): Map<String, String> = Wire.form(request.body.readUtf8())
 
     private fun now(): Long = Instant.now().epochSecond
 
@@ -179,7 +183,7 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
     private fun userOfToken(token: String?): UserRecord? =
         token?.let { signer.verifyJwt(it, now()) }?.let { store.users[it] }
 
-    private fun signedIn(request: RecordedRequest, handler: (UserRecord) -> MockResponse): MockResponse {
+    internal fun signedIn(request: RecordedRequest, handler: (UserRecord) -> MockResponse): MockResponse {
         val user = userOfToken(request.getHeader("Authorization")) ?: return Wire.error(401, "Unauthorized")
         return handler(user)
     }
@@ -271,10 +275,10 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
 
     private fun pictureUrl(picture: PictureRecord): String = objectUrl(picture.objectKey)
 
-    private fun pictureJson(picture: PictureRecord): JsonObject =
+    internal fun pictureJson(picture: PictureRecord): JsonObject =
         Wire.picture(picture, store.albums[picture.albumId], pictureUrl(picture))
 
-    private fun userJson(user: UserRecord): JsonObject = JsonObject().apply {
+    internal fun userJson(user: UserRecord): JsonObject = JsonObject().apply {
         addProperty("id", user.id)
         addProperty("pseudo", user.pseudo)
         addProperty("email", user.email)
@@ -411,6 +415,11 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
     }
 
     // ---------------------------------------------------------------- websocket
+
+    /** Sends this event to each open, authenticated websocket of that user. */
+    internal fun push(userId: String, event: JsonObject) {
+        sessions.filter { it.userId == userId }.forEach { it.send(event.toString()) }
+    }
 
     private fun openSocket(request: RecordedRequest): MockResponse {
         if (!request.getHeader("Upgrade").equals("websocket", ignoreCase = true)) {

@@ -65,6 +65,10 @@ internal class SocketSession(
         onEnd(this)
     }
 
+    fun send(text: String) {
+        socket?.send(text)
+    }
+
     /** Closes the connection as "going away" (the server is stopping). */
     fun close() {
         try {

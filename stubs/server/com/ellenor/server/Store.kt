@@ -39,7 +39,7 @@ internal class UserRecord(
     val locationOptin: Boolean,
     val role: String = "user",
     val isSubscribedInOldSystem: Boolean = false,
-    val status: String = "online",
+    var status: String = "online",
     var profilePictureId: String? = null,
 )
 
@@ -91,7 +91,31 @@ data class UserView(
 )
 
 /** Everything the server holds. Not thread-safe by itself: BearwwwServer locks around each use. */
+/**
+ * What one user did to another, counted as unseen by the other until seen: kind is "woof", "fan",
+ * "visit" or "quickshare".
+ */
+internal class NoticeRecord(val kind: String, val fromId: String, val toId: String, val at: Instant, var seen: Boolean = false)
+
+/** A chat message; unseen until its recipient reads the conversation. */
+internal class MessageRecord(
+    val id: Int,
+    val conversationId: Int,
+    val senderId: String,
+    val recipientId: String,
+    val content: String,
+    val createdAt: Instant,
+    var seen: Boolean = false,
+)
+
+/** The conversation of two users. */
+internal class ConversationRecord(val id: Int, val userIds: Set<String>)
+
 internal class Store {
+    val conversations = ArrayList<ConversationRecord>()
+    val notices = ArrayList<NoticeRecord>()
+    val messages = ArrayList<MessageRecord>()
+
     val users = LinkedHashMap<String, UserRecord>()
     val albums = LinkedHashMap<Int, AlbumRecord>()
     val pictures = LinkedHashMap<String, PictureRecord>()
@@ -104,6 +128,15 @@ internal class Store {
     val signupAttempts = ArrayList<SignupAttempt>()
 
     private var nextAlbumId = 1
+    private var nextMessageId = 1
+
+    fun conversationOf(a: String, b: String): ConversationRecord =
+        conversations.firstOrNull { it.userIds == setOf(a, b) }
+            ?: ConversationRecord(conversations.size + 1, setOf(a, b)).also { conversations += it }
+
+    fun addMessage(sender: String, recipient: String, content: String): MessageRecord =
+        MessageRecord(nextMessageId++, conversationOf(sender, recipient).id, sender, recipient, content, Instant.now())
+            .also { messages += it }
     private var nextPictureId = 1
 
     fun userByPseudo(pseudo: String): UserRecord? =

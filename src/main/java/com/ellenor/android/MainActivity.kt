@@ -3,6 +3,7 @@ package com.ellenor.android
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.map
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navOptions
 import com.ellenor.android.base.BaseActivity
@@ -10,6 +11,7 @@ import com.ellenor.android.databinding.ActivityMainBinding
 import com.ellenor.android.ui.screens.favorites.FavoredByViewModel
 import com.ellenor.android.ui.screens.main.MainViewModel
 import com.ellenor.android.ui.screens.messages.AlbumSharedByViewModel
+import com.ellenor.android.ui.screens.messages.totalOf
 import com.ellenor.android.ui.screens.messages.chat.allConversations.AllConversationViewModel
 import com.ellenor.android.ui.screens.messages.chat.allWoofs.AllWoofsViewModel
 import com.ellenor.android.ui.screens.premium.PremiumDialogFragment
@@ -104,7 +106,7 @@ class MainActivity : BaseActivity() {
     /** The messages tab counts unseen messages, woofs and quick shares; favourites its fans; viewers its visits. */
     private fun observeUnseenCounters() {
         val messagesCounters = listOf(
-            allConversationViewModel.unseenMessageCount,
+            allConversationViewModel.unseenMessageCountList.map(::totalOf),
             allWoofsViewModel.unseenWoofCount,
             albumSharedByViewModel.unseenQuickshareCount
         )

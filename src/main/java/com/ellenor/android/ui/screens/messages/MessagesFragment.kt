@@ -6,13 +6,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import com.ellenor.android.R
 import com.ellenor.android.databinding.FragmentMessageBottomTabBinding
 import com.ellenor.android.ui.screens.messages.chat.allConversations.AllConversationViewModel
 import com.ellenor.android.ui.screens.messages.chat.allWoofs.AllWoofsViewModel
 import com.ellenor.android.ui.screens.shoutOut.ShoutOutActivity
 import com.google.android.material.tabs.TabLayoutMediator
+import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
@@ -20,6 +22,9 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
  */
 const val BADGE_HORIZONTAL_OFFSET = -16
 const val BADGE_VERTICAL_OFFSET = 16
+
+/** The unseen messages of all conversations, from the per-conversation counts the server and the socket give. */
+fun totalOf(counts: JSONObject?): Int = counts?.keys()?.asSequence()?.sumOf { counts.optInt(it) } ?: 0
 
 /**
  * The messages tab of the main screen: conversations, woofs, shared albums and liked pictures in a
@@ -42,7 +47,7 @@ class MessagesFragment : Fragment() {
             tab.text = getString(tabTitles[position])
         }.attach()
 
-        showUnseenCount(0, allConversationViewModel.unseenMessageCount)
+        showUnseenCount(0, allConversationViewModel.unseenMessageCountList.map(::totalOf))
         showUnseenCount(1, allWoofsViewModel.unseenWoofCount)
         showUnseenCount(2, albumSharedByViewModel.unseenQuickshareCount)
 
@@ -52,7 +57,7 @@ class MessagesFragment : Fragment() {
         return mBinding.root
     }
 
-    private fun showUnseenCount(position: Int, count: MutableLiveData<Int>) {
+    private fun showUnseenCount(position: Int, count: LiveData<Int>) {
         count.observe(viewLifecycleOwner) {
             val tab = mBinding.messageTabs.getTabAt(position) ?: return@observe
             if ((it ?: 0) > 0) {
