@@ -2,9 +2,12 @@ package com.ellenor.android
 
 import android.content.ComponentName
 import android.os.Looper
+import android.view.View
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.ellenor.android.base.Prefs
+import com.ellenor.android.ui.screens.login.LoginActivity
+import com.ellenor.android.widget.CustomInput
 import com.ellenor.server.BearwwwServer
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.After
@@ -15,6 +18,7 @@ import org.junit.BeforeClass
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Tests of the app's jobs against the server replacement, which the app reaches through its
@@ -46,6 +50,20 @@ abstract class ServerTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+    }
+
+    /**
+     * Makes a user on the server, logs in as them through the login screen and starts the main
+     * screen that the login opens, as the app does after log in.
+     */
+    protected fun openMainScreen(pseudo: String, password: String = "secret77", role: String = "user"): ActivityController<MainActivity> {
+        server.addUser(pseudo, "$pseudo@example.org", password, role = role)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<CustomInput>(R.id.inputPseudo).editText.setText(pseudo)
+        login.findViewById<CustomInput>(R.id.inputPassword).editText.setText(password)
+        login.findViewById<View>(R.id.login).performClick()
+        awaitUntil { login.isFinishing }
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup()
     }
 
     companion object {
