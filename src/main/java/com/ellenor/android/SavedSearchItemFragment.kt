@@ -52,7 +52,7 @@ class SavedSearchItemFragment : Fragment(), OnSavedSearchClickListener {
         // Set the adapter
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_item_saved_search, container, false)
         val adapter = MySavedSearchItemRecyclerViewAdapter()
-        adapter.setOnSavedSearchClick(this)
+        adapter.onSavedSearchClick = this
         with(mBinding.list) {
             layoutManager = when {
                 // A count of 0 or 1 gives a vertical list, and a count of 3 gives a three-column
@@ -62,11 +62,11 @@ class SavedSearchItemFragment : Fragment(), OnSavedSearchClickListener {
             }
             setAdapter(adapter)
         }
-        if (userService.isPremium){
+        if (userService.isPremium()){
             mBinding.premiumSearch.visibility = View.GONE
         }
         mBinding.saveSearch.setOnClickListener {
-            if (userService.isPremium) {
+            if (userService.isPremium()) {
                 savedSearchViewModel.addSavedSearch(mBinding.savedSearchName.text.toString(), filtersViewModel.activeFilters.value) { inserted: Boolean ->
                     if (inserted) {
                         // The name is cleared only when the insert succeeded, so a rejected name
@@ -120,7 +120,7 @@ class SavedSearchItemFragment : Fragment(), OnSavedSearchClickListener {
 
 
     override fun onSelectItem(item: SavedSearch) {
-        if (userService.isPremium) {
+        if (userService.isPremium()) {
             val filters = savedSearchViewModel.getFiltersFromSavedSearch(item)
             // The activity-scoped filters view model is updated before the host is notified.
             filtersViewModel.setFilters(filters)
@@ -135,7 +135,7 @@ class SavedSearchItemFragment : Fragment(), OnSavedSearchClickListener {
     }
 
     override fun onDeleteItem(item: SavedSearch) {
-        if (userService.isPremium) {
+        if (userService.isPremium()) {
             savedSearchViewModel.deleteSavedSearch(item)
         }else{
             val transaction = this.childFragmentManager.beginTransaction()

@@ -24,6 +24,13 @@ val viewModelModule = module {
     viewModel(definition = SignupViewModelDefinition)
     viewModel(definition = SignupProfilePictureViewModelDefinition)
     viewModel(definition = CropImageViewModelDefinition)
+    viewModel(definition = RadarViewModelDefinition)
+    viewModel(definition = newUsersViewModelDefinition)
+    viewModel(definition = RadarGlobalViewModelDefinition)
+    viewModel(definition = FiltersViewModelDefinition)
+    viewModel(definition = SavedSearchViewModelDefinition)
+    viewModel(definition = userSearchViewModelDefinition)
+    viewModel(definition = SelectLocationViewModelDefinition)
 }
 
 val apiModule = module {

@@ -2,18 +2,27 @@ package com.ellenor.android.utils
 
 import android.app.Activity
 import android.content.Context
+import android.content.res.Resources
 import android.os.Handler
 import android.os.Looper
 import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import com.ellenor.android.R
 import com.ellenor.android.base.Prefs
+import com.ellenor.android.data.models.LocationAddress
 import com.ellenor.android.data.models.MeasureSystems
 import com.google.android.gms.maps.model.LatLng
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.math.roundToInt
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
 
 /**
  * Helpers shared by views, models and services: unit and pixel conversions, keyboard handling,
@@ -148,4 +157,53 @@ object Utils {
     fun runWithDelay(delayMillis: Long, block: () -> Unit) {
         Handler(Looper.getMainLooper()).postDelayed(block, delayMillis)
     }
+
+    /**
+     * Converts a height (cm) or weight (kg) with switchMetricUnit and rounds it to a whole number,
+     * as the filters and the profile show them.
+     */
+    fun metricConverter(value: Int, key: String, measureSystem: String): Int =
+        switchMetricUnit(value, key, measureSystem).roundToInt()
+
+    /**
+     * The unit of a height or weight in the measure system the user chose; any other key has none.
+     */
+    fun getMesureUnit(key: String, resources: Resources): String {
+        val imperial = Prefs.getInstance().measureSystem == MeasureSystems.IMPERIAL.name
+        return when (key) {
+            "height" -> resources.getString(if (imperial) R.string.imperialHeightUnit else R.string.metricHeightUnit)
+            "weight" -> resources.getString(if (imperial) R.string.imperialWeightUnit else R.string.metricWeightUnit)
+            else -> ""
+        }
+    }
+
+    /**
+     * The text of key in a geocoding result, looked up in the result itself and then in its
+     * "address" part (where city and country are); "" when neither has it.
+     */
+    fun getValue(data: JSONObject, key: String): String =
+        data.optString(key, "").ifEmpty { data.optJSONObject("address")?.optString(key, "") ?: "" }
+
+    /**
+     * The address at latitude/longitude, asked of the geocoding host at the given zoom (10 is a
+     * city, 18 a building). Throws IOException when the host can't answer.
+     */
+    suspend fun reverseGeocoding(latitude: Double, longitude: Double, zoom: Int = 18): LocationAddress =
+        withContext(Dispatchers.IO) {
+            val request = Request.Builder()
+                .url("https://geocoding.example/reverse?addressdetails=1&lat=$latitude&lon=$longitude&zoom=$zoom&format=json&accept-language=${Locale.getDefault().language}")
+                .build()
+            OkHttpClient().newCall(request).execute().use { response ->
+                val body = response.body?.string()
+                if (!response.isSuccessful || body == null) throw IOException("reverse geocoding: HTTP ${response.code}")
+                val data = JSONObject(body)
+                LocationAddress(
+                    name = getValue(data, "display_name"),
+                    country = getValue(data, "country"),
+                    city = getValue(data, "city"),
+                    lat = getValue(data, "lat"),
+                    long = getValue(data, "lon")
+                )
+            }
+        }
 }

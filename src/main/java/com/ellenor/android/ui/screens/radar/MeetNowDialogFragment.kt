@@ -46,7 +46,7 @@ class MeetNowDialogFragment(private val isFullScreen: Boolean) : BaseBottomSheet
 
         // A missing user or a null flag yields null, and only an exact true selects the activated
         // view.
-        val meetNowActivated = userService.getUser()?.isMeetNowActivated
+        val meetNowActivated = userService.user?.isMeetNowActivated()
 
         if (meetNowActivated == true) {
             setActivatedView()

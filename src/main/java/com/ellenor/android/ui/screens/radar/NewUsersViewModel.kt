@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
 class NewUsersViewModel(val userService: UserService, val api: Api, private val resourcesProvider: ResourcesProvider): UsersListViewModelImpl(userService) {
-    override var adapter = UsersListAdapter(distanceDisplayed = true, isGrid = true)
+    override var adapter = UsersListAdapter()
     /**
      * The tab key and the endpoint name come from the same string resource.
      */
@@ -27,15 +27,15 @@ class NewUsersViewModel(val userService: UserService, val api: Api, private val 
         launchJob = viewModelScope.launch {
             try {
                 val response = api.getNearbyUsers(
-                    endpointName = endpointName,
+                    type = endpointName,
                     page = this@NewUsersViewModel.currentPage,
-                    lat = this@NewUsersViewModel.lat,
-                    long = this@NewUsersViewModel.long,
-                    states = if (this@NewUsersViewModel.online) listOf("online") else null,
-                    withPhoto = this@NewUsersViewModel.withPicture
+                    latitude = this@NewUsersViewModel.getLat(),
+                    longitude = this@NewUsersViewModel.getLong(),
+                    status = if (this@NewUsersViewModel.online) listOf("online") else null,
+                    withProfilePictureOnly = this@NewUsersViewModel.withPicture
                 )
-                val users = response.data.users.map { it.toGridUser() }
-                _users.value = users.getUserObject()
+                val users = response.data!!.users.map { it.toGridUser() }
+                _users.value = getUserObject(users)
             } catch (e: Exception) {
                 // Cancellation is logged to Crashlytics and leaves _error untouched, so the user
                 // never sees a message for it.

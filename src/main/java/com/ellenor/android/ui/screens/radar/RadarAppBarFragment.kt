@@ -111,7 +111,7 @@ class RadarAppBarFragment : Fragment() {
         // adapter list and use !! on the result.
         setUpFiltersItem()
 
-        radarViewModel.setFiltersViewModel(filtersViewModel)
+        radarViewModel.filtersViewModel = filtersViewModel
 
         // Users are fetched only on first creation; when the view is recreated with a filled
         // adapter, the existing list is kept rather than reloaded.
@@ -539,7 +539,7 @@ class RadarAppBarFragment : Fragment() {
         // waits for the first layout and then removes itself.
         if (provider.isLaidOut && !provider.isLayoutRequested) {
             if (::usersListFragment.isInitialized) {
-                usersListFragment.setTopOffset(provider.height)
+                usersListFragment.topOffset = provider.height
             }
         } else {
             provider.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -556,7 +556,7 @@ class RadarAppBarFragment : Fragment() {
                 ) {
                     v.removeOnLayoutChangeListener(this)
                     if (::usersListFragment.isInitialized) {
-                        usersListFragment.setTopOffset(v.height)
+                        usersListFragment.topOffset = v.height
                     }
                 }
             })
@@ -774,7 +774,7 @@ class RadarAppBarFragment : Fragment() {
     }
 
     private fun loggedFeature(block: () -> Unit) {
-        if (radarViewModel.isLoggedIn) block() else SnackBars.showLoginSnackBar(
+        if (radarViewModel.isLoggedIn()) block() else SnackBars.showLoginSnackBar(
             mBinding.root,
             R.string.snackbar_authentication_description_access_feature,
         )

@@ -8,6 +8,7 @@ import com.ellenor.android.network.Api
 import com.ellenor.android.providers.resources.ResourcesProvider
 import com.ellenor.android.services.user.UserService
 import com.ellenor.android.ui.shared.usersList.UsersListAdapter
+import com.ellenor.android.ui.shared.usersList.toGridUser
 
 import java.util.concurrent.CancellationException
 
@@ -19,9 +20,7 @@ class RadarGlobalViewModel(
     private val resourcesProvider: ResourcesProvider,
 ) : UsersListViewModelImpl(userService) {
 
-    override var adapter: UsersListAdapter = UsersListAdapter(
-        isGeneralUserList = true
-    )
+    override var adapter: UsersListAdapter = UsersListAdapter()
 
     /**
      * The tab key comes from a string resource and is sent as the first argument to
@@ -40,16 +39,15 @@ class RadarGlobalViewModel(
             try {
                 val data = _users
                 val response = api.getNearbyUsers(
-                    _activeTab.value,
+                    _activeTab.value!!,
                     currentPage,
-                    lat,
-                    long,
-                    null,
-                    if (online) "online" else "",
-                    if (withPicture) "true" else ""
+                    getLat(),
+                    getLong(),
+                    status = if (online) listOf("online") else null,
+                    withProfilePictureOnly = if (withPicture) true else null
                 )
                 // Replaces the list with this page only; earlier pages are not appended.
-                data.value = response.data.users
+                data.value = getUserObject(response.data!!.users.map { it.toGridUser() })
             }
             catch (exception: Exception) {
                 // Cancellation is not shown as an error, since it comes from a newer request or

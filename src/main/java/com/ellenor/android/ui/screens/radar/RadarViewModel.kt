@@ -1,6 +1,8 @@
 package com.ellenor.android.ui.screens.radar
 
 import android.os.Build
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -29,10 +31,13 @@ class RadarViewModel(
   override val _activeTab: MutableLiveData<String> = MutableLiveData(resourcesProvider.getString(R.string.android_radar_key_around_me))
   override var adapter: UsersListAdapter = UsersListAdapter(
     true,
-    isHorizontal = false,
-    showBoostBanner = userService.getUser()?.let { !it.isBoosted() } ?: true
+    needBoost = userService.user?.let { !it.isBoosted } ?: true
   )
   lateinit var filtersViewModel: FiltersViewModel
+
+  /** Whether the radar's empty view invites to sign in, and the message it shows otherwise. */
+  val shouldShow = ObservableBoolean(true)
+  val noUsersMessage = ObservableField<String>()
 
   private val _address = MutableLiveData<String>()
   val address: LiveData<String> = _address
@@ -41,7 +46,7 @@ class RadarViewModel(
   val user: LiveData<User?> = _user
 
   init {
-    _user.value = userService.getUser()
+    _user.value = userService.user
   }
 
   fun isLoggedIn(): Boolean {
@@ -51,17 +56,17 @@ class RadarViewModel(
   override fun getUsers() {
     _error.value = null
     // No request is made until the filters are loaded; the error has already been cleared by then.
-    val filters = filtersViewModel.getActiveFilters().value ?: return
-    val page = getCurrentPage()
+    val filters = filtersViewModel.activeFilters.value ?: return
+    val page = currentPage
     // A value of exactly 0.0 counts as "no current position" and falls back to getLat(); a real
     // coordinate of 0.0 is treated the same way.
-    val latitude = if (getCurrentLat() == 0.0) getLat() else getCurrentLat()
-    val longitude = if (getCurrentLong() == 0.0) getLong() else getCurrentLong()
+    val latitude = if (currentLat == 0.0) getLat() else currentLat
+    val longitude = if (currentLong == 0.0) getLong() else currentLong
 
     // The new-faces endpoint is used only when the filter is both set to true and active;
     // otherwise the around-me endpoint is used.
     val endPointName = if (
-      filters.isLookingForNewUsers().value == true && filters.isLookingForNewUsers().isActive()
+      filters.isLookingForNewUsers.value == true && filters.isLookingForNewUsers.isActive
     ) {
       resourcesProvider.getString(R.string.android_radar_key_new_faces)
     } else {
@@ -71,50 +76,50 @@ class RadarViewModel(
     launchJob = viewModelScope.launch {
       try {
         // Only an explicit false disables filters; a null value still takes the filtered branches.
-        val users: List<User> = if (filtersViewModel.isFiltersEnabled().value == false)
-          api.getNearbyUsers(endPointName, page, latitude, longitude).data.users
+        val users: List<User> = if (filtersViewModel.isFiltersEnabled.value == false)
+          api.getNearbyUsers(endPointName, page, latitude, longitude).data!!.users
         else {
           if (filters.advancedFilterActivated()) {
             // Advanced filters are searched through the search endpoint
             api.searchUser(
-              filters.getQuery().filterValue as String?, latitude, longitude,
-              filters.getAgeMax().filterValue as Int?, filters.getAgeMin().filterValue as Int?,
-              filters.getHeightMax().filterValue as Int?, filters.getHeightMin().filterValue as Int?,
-              filters.getWeightMax().filterValue as Int?, filters.getWeightMin().filterValue as Int?,
-              filters.getStatus().filterValue as List<String>?, filters.getSexualPractices().filterValue as List<String>?,
-              filters.getFacialHair().filterValue as List<String>?, filters.getLanguages().filterValue as List<String>?,
-              filters.getSexualRole().filterValue as List<String>?, filters.getCommunities().filterValue as List<String>?,
-              filters.getEthnicities().filterValue as List<String>?, filters.getAppearance().filterValue as List<String>?,
-              filters.getLookingFor().filterValue as List<String>?, filters.getWithProfilePictureOnly().filterValue as Boolean?,
-              (filters.getHashtags().filterValue as ArrayList<Hashtag>?)?.map { it.id }, page
-            ).data.users
+              filters.query.filterValue as String? ?: "", latitude, longitude,
+              filters.ageMax.filterValue as Int?, filters.ageMin.filterValue as Int?,
+              filters.heightMax.filterValue as Int?, filters.heightMin.filterValue as Int?,
+              filters.weightMax.filterValue as Int?, filters.weightMin.filterValue as Int?,
+              (filters.status.filterValue as List<String>?).orEmpty(), (filters.sexualPractices.filterValue as List<String>?).orEmpty(),
+              (filters.facialHair.filterValue as List<String>?).orEmpty(), (filters.languages.filterValue as List<String>?).orEmpty(),
+              (filters.sexualRole.filterValue as List<String>?).orEmpty(), (filters.communities.filterValue as List<String>?).orEmpty(),
+              (filters.ethnicities.filterValue as List<String>?).orEmpty(), (filters.appearance.filterValue as List<String>?).orEmpty(),
+              (filters.lookingFor.filterValue as List<String>?).orEmpty(), filters.withProfilePictureOnly.filterValue as Boolean?,
+              (filters.hashtags.filterValue as ArrayList<Hashtag>?)?.map { it.id }.orEmpty(), page
+            ).data!!.users
           } else if (_address.value.isNullOrEmpty()) {
             api.getNearbyUsers(
               endPointName, page, latitude, longitude,
-              status = filters.getStatus().filterValue as List<String>?,
-              withProfilePictureOnly = filters.getWithProfilePictureOnly().filterValue as Boolean?,
-              communities = filters.getCommunities().filterValue as List<String>?,
-              sexualRole = filters.getSexualRole().filterValue as List<String>?,
-              sexualPractices = filters.getSexualPractices().filterValue as List<String>?,
-              ageMin = filters.getAgeMin().filterValue as Int?,
-              ageMax = filters.getAgeMax().filterValue as Int?,
-              meetNow = filters.getMeetNow().filterValue as Boolean?
-            ).data.users
+              status = filters.status.filterValue as List<String>?,
+              withProfilePictureOnly = filters.withProfilePictureOnly.filterValue as Boolean?,
+              communities = filters.communities.filterValue as List<String>?,
+              sexualRole = filters.sexualRole.filterValue as List<String>?,
+              sexualPractices = filters.sexualPractices.filterValue as List<String>?,
+              ageMin = filters.ageMin.filterValue as Int?,
+              ageMax = filters.ageMax.filterValue as Int?,
+              isMeetNow = filters.meetNow.filterValue as Boolean?
+            ).data!!.users
           } else {
             // This branch is reached only with a non-empty address, so withAddress is always true
             // here.
             api.getNearbyUsers(
               endPointName, page, latitude, longitude,
-              status = filters.getStatus().filterValue as List<String>?,
-              withProfilePictureOnly = filters.getWithProfilePictureOnly().filterValue as Boolean?,
-              communities = filters.getCommunities().filterValue as List<String>?,
-              sexualRole = filters.getSexualRole().filterValue as List<String>?,
-              sexualPractices = filters.getSexualPractices().filterValue as List<String>?,
-              ageMin = filters.getAgeMin().filterValue as Int?,
-              ageMax = filters.getAgeMax().filterValue as Int?,
-              meetNow = filters.getMeetNow().filterValue as Boolean?,
-              withAddress = _address.value != null
-            ).data.users
+              status = filters.status.filterValue as List<String>?,
+              withProfilePictureOnly = filters.withProfilePictureOnly.filterValue as Boolean?,
+              communities = filters.communities.filterValue as List<String>?,
+              sexualRole = filters.sexualRole.filterValue as List<String>?,
+              sexualPractices = filters.sexualPractices.filterValue as List<String>?,
+              ageMin = filters.ageMin.filterValue as Int?,
+              ageMax = filters.ageMax.filterValue as Int?,
+              isMeetNow = filters.meetNow.filterValue as Boolean?,
+              isFromExplore = _address.value != null
+            ).data!!.users
           }
         }
         isLoading = false
@@ -162,7 +167,7 @@ class RadarViewModel(
         // The current time is written to nowCreatedAt, then the profile is fetched again so the
         // stored user matches the server.
         api.updateUser(hashMapOf("nowCreatedAt" to now))
-        userService.setUser(api.getMe().data)
+        userService.user = api.getMe().data
       } catch (e: Exception) {
         Timber.e(e)
         FirebaseCrashlytics.getInstance().log("RadarViewModel.kt activateMeetNow")
@@ -177,7 +182,7 @@ class RadarViewModel(
         // An empty nowCreatedAt string turns meet-now off, using the same write-then-refresh order
         // as activateMeetNow.
         api.updateUser(hashMapOf("nowCreatedAt" to ""))
-        userService.setUser(api.getMe().data)
+        userService.user = api.getMe().data
       } catch (e: Exception) {
         Timber.e(e)
         FirebaseCrashlytics.getInstance().log("RadarViewModel.kt deactivateMeetNow")

@@ -70,14 +70,14 @@ abstract class UsersListViewModelImpl(
             lat =
                     try {
                         if (hasNoLocation) {
-                            userService.getUser()?.latitude
+                            userService.user?.latitude
                         } else {
                             // Only one of latitude or longitude may be stored, so this can throw a
                             // NullPointerException, which the catch below does not handle.
                             Prefs.getInstance().latitude!!.toDouble()
                         }
                     } catch (e: NumberFormatException) {
-                        userService.getUser()?.latitude
+                        userService.user?.latitude
                     }
         }
         return lat
@@ -97,12 +97,12 @@ abstract class UsersListViewModelImpl(
             long =
                     try {
                         if (hasNoLocation) {
-                            userService.getUser()?.longitude
+                            userService.user?.longitude
                         } else {
                             Prefs.getInstance().longitude!!.toDouble()
                         }
                     } catch (e: NumberFormatException) {
-                        userService.getUser()?.longitude
+                        userService.user?.longitude
                     }
         }
 
@@ -149,7 +149,7 @@ abstract class UsersListViewModelImpl(
         adapter.notifyDataSetChanged()
 
         isLastPage = false
-        adapter.premiumAdded = false
+        adapter.isPremiumAdded = false
         // The page counter and the last-page flag must be reset before this call, or the fetch
         // would ask for the old page.
         getUsers()

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.ellenor.android.R
 import com.ellenor.android.databinding.UserSearchFragmentBinding
 import com.ellenor.android.ui.screens.radar.filters.FiltersViewModel
-import com.ellenor.android.ui.screens.radar.filters.getRangeSelectorFilters
+import com.ellenor.android.ui.screens.radar.filters.rangeSelectorFilters
 import com.ellenor.android.ui.shared.usersList.SearchUsersListFragment
 import com.ellenor.android.utils.Utils
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -69,7 +69,7 @@ class UserSearchFragment : Fragment(), ClickHandler {
         if (withProfilePictureFilterEnabled) currentSearchText.add(requireContext().getString(R.string.android_filter_profil_picture))
 
         // Only advanced filters whose key matches a range selector label are shown in the summary.
-        val activeRangesFilterKeys = getRangeSelectorFilters().map { requireContext().getString(it) }
+        val activeRangesFilterKeys = rangeSelectorFilters.map { requireContext().getString(it) }
         val activeAdvancedFilters = filtersviewModel.advanceFilterAdapter.currentList
                                                                         .filter { activeFilter -> activeFilter.filterKey in activeRangesFilterKeys }
 

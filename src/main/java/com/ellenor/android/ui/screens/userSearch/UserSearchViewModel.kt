@@ -28,9 +28,7 @@ class UserSearchViewModel(val api: Api) : UsersListViewModelImpl(null) {
      */
     var query: MutableLiveData<String?> = MutableLiveData("")
 
-    override var adapter: UsersListAdapter = UsersListAdapter(
-        isDistance = true
-    )
+    override var adapter: UsersListAdapter = UsersListAdapter()
 
     /**
      * Opening the view starts no fetch on this screen.
@@ -62,7 +60,7 @@ class UserSearchViewModel(val api: Api) : UsersListViewModelImpl(null) {
                 // With activeFilters null, every filter argument is null and only page is sent;
                 // hashtags are sent as their ids.
                 val response = (api.searchUser(
-                    query = activeFilters?.query?.value,
+                    query = activeFilters?.query?.value ?: "",
                     latitude = activeFilters?.latitude?.value,
                     longitude = activeFilters?.longitude?.value,
                     ageMax = activeFilters?.ageMax?.value,
@@ -71,23 +69,23 @@ class UserSearchViewModel(val api: Api) : UsersListViewModelImpl(null) {
                     heightMin = activeFilters?.heightMin?.value,
                     weightMax = activeFilters?.weightMax?.value,
                     weightMin = activeFilters?.weightMin?.value,
-                    status = activeFilters?.status?.value,
-                    sexualPractices = activeFilters?.sexualPractices?.value,
-                    facialHair = activeFilters?.facialHair?.value,
-                    languages = activeFilters?.languages?.value,
-                    sexualRole = activeFilters?.sexualRole?.value,
-                    communities = activeFilters?.communities?.value,
-                    ethnicities = activeFilters?.ethnicities?.value,
-                    appearance = activeFilters?.appearance?.value,
-                    lookingFor = activeFilters?.lookingFor?.value,
+                    status = activeFilters?.status?.value.orEmpty(),
+                    sexualPractices = activeFilters?.sexualPractices?.value.orEmpty(),
+                    facialHair = activeFilters?.facialHair?.value.orEmpty(),
+                    languages = activeFilters?.languages?.value.orEmpty(),
+                    sexualRole = activeFilters?.sexualRole?.value.orEmpty(),
+                    communities = activeFilters?.communities?.value.orEmpty(),
+                    ethnicities = activeFilters?.ethnicities?.value.orEmpty(),
+                    appearance = activeFilters?.appearance?.value.orEmpty(),
+                    lookingFor = activeFilters?.lookingFor?.value.orEmpty(),
                     withProfilePictureOnly = activeFilters?.withProfilePictureOnly?.value,
-                    tags = activeFilters?.hashtags?.value?.map { it.id },
+                    hashtags = activeFilters?.hashtags?.value?.map { it.id }.orEmpty(),
                     page = currentPage
                 ))
                 // Failures while mapping the response or building the user object are swallowed
                 // here, so _users keeps its previous value instead of the coroutine failing.
                 runCatching {
-                    val userList = response.data.users.map {
+                    val userList = response.data!!.users.map {
                         it.toGridUser()
                     }
                     _users.value = getUserObject(userList)

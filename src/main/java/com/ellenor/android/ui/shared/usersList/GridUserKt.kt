@@ -24,7 +24,7 @@ fun User.toGridUser(): GridUser {
         isTravelling = this.isTravelling,
         distance = this.distance,
         isBoosted = this.isBoosted,
-        isMeetNow = this.isMeetNowActivated
+        isMeetNow = this.isMeetNowActivated()
     )
 }
 

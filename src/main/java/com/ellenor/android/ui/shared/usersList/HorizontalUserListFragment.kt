@@ -56,7 +56,7 @@ class HorizontalUserListFragment : Fragment() {
         // Null lists are ignored, so the adapter keeps its current contents.
         viewModel.users.observe(viewLifecycleOwner) { entries ->
             if (entries == null) { return@observe }
-            viewModel.adapter.setUserList(entries as MutableList)
+            viewModel.adapter.userList = entries as MutableList<GridUser?>
             viewModel.adapter.notifyDataSetChanged()
         }
 

@@ -34,7 +34,7 @@ class NearbyUsersListFragment : UsersListFragment() {
 
     private val tag = "NEARBY_USER_FRAGMENT"
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Must be set before any onResume, which reads it to log the screen view.
         firebaseAnalytics = Firebase.analytics
         val view = super.onCreateView(inflater, container, savedInstanceState)
@@ -45,11 +45,11 @@ class NearbyUsersListFragment : UsersListFragment() {
         if(manager.findFragmentByTag(tag)?.isVisible == true) {
             val appBarFragment = RadarAppBarFragment()
             // The app bar gets a reference back to this list before the transaction commits.
-            appBarFragment.setUsersListFragment(this)
+            appBarFragment.usersListFragment = this
             childFragmentManager.beginTransaction().replace(ViewIdResources.useListRootView, appBarFragment, tag).commit()
         } else {
             val appBarFragment = RadarAppBarFragment()
-            appBarFragment.setUsersListFragment(this)
+            appBarFragment.usersListFragment = this
             childFragmentManager.beginTransaction().add(ViewIdResources.useListRootView, appBarFragment, tag).commit()
         }
 

@@ -47,7 +47,7 @@ class UsersListAdapter(
      * Evaluated once at construction, so a later change to the premium state does not unblur items
      * until a new adapter is created.
      */
-    private val forceBlurry = userService.isPremium.not() && withBlurred
+    private val forceBlurry = userService.isPremium().not() && withBlurred
 
     var userListActions: UserListAdapterActions? = null
 
@@ -133,7 +133,7 @@ class UsersListAdapter(
                 gridUserViewHolder.itemView.setOnClickListener {
                     val mainActivity = holder.itemView.context as FragmentActivity
 
-                    if (currentItem.isAnonymous == true && premiumLimit && userService.isPremium.not()) {
+                    if (currentItem.isAnonymous == true && premiumLimit && userService.isPremium().not()) {
                         userListActions?.doLoggedAction {
 
                             val dialog = PremiumDialogFragment.newInstance()
@@ -229,7 +229,7 @@ class UsersListAdapter(
 
         // isPremiumAdded is checked so the marker appears at most once across initUserList and
         // later addAll pages.
-        if (premiumLimit && !isPremiumAdded && !userService.isPremium) {
+        if (premiumLimit && !isPremiumAdded && !userService.isPremium()) {
             val premiumIndex = updatedUserList.indexOfFirst { it?.isAnonymous == true }
 
             if (premiumIndex != -1 && !isPremiumAdded) {

@@ -78,7 +78,7 @@ abstract class UsersListFragment : Fragment(), UserListAdapterActions {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        viewModel.adapter.setUserListActions(this)
+        viewModel.adapter.userListActions = this
         try {
             parent = container
             binding = DataBindingUtil.inflate(
@@ -143,7 +143,7 @@ abstract class UsersListFragment : Fragment(), UserListAdapterActions {
         // Every emission from the user stream reloads the list, including the first one collected
         // when the view is created.
         lifecycleScope.launch {
-            userService.getUserStream().collect {
+            userService.userStream.collect {
                 // The reload is launched in a new scope that is not tied to this fragment, so it
                 // can still run after the view is destroyed.
                 CoroutineScope(Dispatchers.Main).launch {
@@ -174,16 +174,15 @@ abstract class UsersListFragment : Fragment(), UserListAdapterActions {
                 override fun loadMoreItems() {
                     // Past the last page no request is made, so scrolling to the end does nothing
                     // more.
-                    if (!viewModel.isLastPage()) {
+                    if (!viewModel.isLastPage) {
                         viewModel.isLoading = true
                         viewModel.isLoadingMutable.value = true
                         viewModel.getUsers()
                     }
                 }
 
-                override fun isLastRecyclerPage(): Boolean {
-                    return viewModel.isLastPage()
-                }
+                override val isLastRecyclerPage: Boolean
+                    get() = viewModel.isLastPage
 
                 override val recyclerIsLoading: Boolean
                     get() = viewModel.isLoading
@@ -401,5 +400,13 @@ abstract class UsersListFragment : Fragment(), UserListAdapterActions {
         } else if (emptyListType == R.id.empty_view) {
             binding.emptyView.visibility = visibility
         }
+    }
+
+    /**
+     * Shows or hides the empty view again for the list's current state, e.g. after the signed-in
+     * user changed what the empty view says.
+     */
+    fun updateEmptyState() {
+        setEmptyList(viewModel.users.value is UserList.Empty)
     }
 }

@@ -21,7 +21,7 @@ interface UsersListViewModel {
     var currentLat: Double
     var currentLong: Double
 
-    var launchJob: Job
+    var launchJob: Job?
 
     var adapter: UsersListAdapter
 
@@ -32,7 +32,7 @@ interface UsersListViewModel {
     val _shouldBeRefreshed: MutableLiveData<Boolean>
     val _canBeRefreshed: MutableLiveData<Boolean>
     val _users: MutableLiveData<UserList>
-    val _error: MutableLiveData<String>
+    val _error: MutableLiveData<String?>
 
     val activeTab: LiveData<String>
         get() = _activeTab
@@ -50,7 +50,7 @@ interface UsersListViewModel {
     val users: LiveData<UserList>
         get() = _users
 
-    val error: LiveData<String>
+    val error: LiveData<String?>
         get() = _error
 
     fun getUsers()

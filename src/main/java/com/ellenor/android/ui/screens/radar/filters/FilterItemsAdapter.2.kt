@@ -24,9 +24,9 @@ import com.ellenor.android.ui.shared.OnItemClicked
 import com.ellenor.android.ui.shared.SelectableItemAdapter
 import com.google.android.flexbox.FlexboxLayoutManager
 
-class FilterItemsAdapter(
-    val layoutId: Int,
-    val context: Context,
+open class FilterItemsAdapter(
+    open val layoutId: Int,
+    open val context: Context,
     private val displayCheckbox: Boolean,
     private val displayEmpty: Boolean = true,
     private val onHashtagClicked: ((id: Int) -> Unit)? = null
@@ -193,11 +193,11 @@ class FilterItemsAdapter(
         return when {
             // The type is resolved from string resources on every call, so keys are compared
             // against the localized resource values, not fixed constants.
-            listElement.filterKey in getRangeSelectorFilters().map { context.getString(it) } -> {
+            listElement.filterKey in rangeSelectorFilters.map { context.getString(it) } -> {
                 RANGE_FILTER
             }
 
-            listElement.filterKey in getListSelectorFilters().map { context.getString(it) } -> {
+            listElement.filterKey in listSelectorFilters.map { context.getString(it) } -> {
 
                 // The sexual role key is the only list filter that gets the grid of position chips
                 // instead of a text value.
@@ -208,7 +208,7 @@ class FilterItemsAdapter(
                 }
             }
 
-            listElement.filterKey == context.getString(getHashtagFilter()) -> {
+            listElement.filterKey == context.getString(hashtagFilter) -> {
                 HASHTAG_FILTER
 
             }
@@ -279,16 +279,16 @@ class FilterItemsAdapter(
                         listener?.onItemClick(
                             item,
                             position,
-                            isManual = false,
-                            disableCheckbox = checkbox
+                            checked = false,
+                            checkbox = checkbox
                         )
                     } else {
                         enabledCheckbox.isChecked = false
                         listener?.onItemClick(
                             item,
                             position,
-                            isManual = true,
-                            disableCheckbox = checkbox
+                            checked = true,
+                            checkbox = checkbox
                         )
                     }
                 }
@@ -297,8 +297,8 @@ class FilterItemsAdapter(
                     listener?.onItemClick(
                         item,
                         position,
-                        isManual = true,
-                        disableCheckbox = checkbox
+                        checked = true,
+                        checkbox = checkbox
                     )
                 }
             }
@@ -340,16 +340,16 @@ class FilterItemsAdapter(
                         listener?.onItemClick(
                             item,
                             position,
-                            isManual = false,
-                            disableCheckbox = checkbox
+                            checked = false,
+                            checkbox = checkbox
                         )
                     } else {
                         enabledCheckbox.isChecked = false
                         listener?.onItemClick(
                             item,
                             position,
-                            isManual = true,
-                            disableCheckbox = checkbox
+                            checked = true,
+                            checkbox = checkbox
                         )
                     }
                 }
@@ -362,8 +362,8 @@ class FilterItemsAdapter(
                     listener?.onItemClick(
                         item,
                         position,
-                        isManual = true,
-                        disableCheckbox = checkbox
+                        checked = true,
+                        checkbox = checkbox
                     )
                 }
             }
@@ -405,8 +405,8 @@ class FilterItemsAdapter(
                     listener?.onItemClick(
                         item,
                         position,
-                        isManual = false,
-                        disableCheckbox = checkbox
+                        checked = false,
+                        checkbox = checkbox
                     )
                 }
             }
@@ -453,10 +453,10 @@ class FilterItemsAdapter(
                                     R.color.color_button_active
                                 )
                             )
-                            itemViewContainer.strokeColor = AppCompatResources.getColorStateList(
+                            itemViewContainer.setStrokeColor(AppCompatResources.getColorStateList(
                                 context,
                                 R.color.background_input_selected_border
-                            )
+                            ))
                         } else {
                             itemViewContainer.setCardBackgroundColor(
                                 ContextCompat.getColor(
@@ -464,10 +464,10 @@ class FilterItemsAdapter(
                                     R.color.background_input_alt
                                 )
                             )
-                            itemViewContainer.strokeColor = AppCompatResources.getColorStateList(
+                            itemViewContainer.setStrokeColor(AppCompatResources.getColorStateList(
                                 context,
                                 R.color.background_input_border
-                            )
+                            ))
                         }
 
                         val selectedPositions = selectedPositions.value

@@ -198,7 +198,7 @@ class FiltersFragment(
         }
 
         val savedSearchItemFragment = SavedSearchItemFragment()
-        savedSearchItemFragment.setOnApplySavedSearchCallback(this)
+        savedSearchItemFragment.onApplySavedSearchCallback = this
 
         // Each time the filter view flag changes, the current active filters are pushed back into
         // the controls.
@@ -240,7 +240,7 @@ class FiltersFragment(
             binding.searchQuery.searchInput.text.toString().trim(),
         )
 
-        userSearchViewModel.setActiveFilters(savedSearch)
+        userSearchViewModel.activeFilters = savedSearch
         filtersViewModel.setFilterView(false)
     }
 
@@ -253,9 +253,9 @@ class FiltersFragment(
 
     private fun setUpFiltersItem() {
         filtersViewModel.advanceFilterAdapter.apply {
-            setListener(this@FiltersFragment)
-            setSwitchListener(this@FiltersFragment)
-            setSearchTextChangedListener(this@FiltersFragment)
+            listener = this@FiltersFragment
+            switchListener = this@FiltersFragment
+            searchTextChangedListener = this@FiltersFragment
         }
         binding.rvSelectorTwo.adapter = filtersViewModel.advanceFilterAdapter
     }
@@ -264,7 +264,7 @@ class FiltersFragment(
         item: FilterItem,
         position: Int,
         checked: Boolean?,
-        checkbox: CheckBox,
+        checkbox: CheckBox?,
     ) {
         if (checked == true) {
             // The child fragment manager is unusable once the fragment is detached, so clicks
@@ -641,7 +641,7 @@ class FiltersFragment(
                     .from(it)
                     .state = BottomSheetBehavior.STATE_EXPANDED
                 BottomSheetBehavior.from(it).isDraggable = false
-                BottomSheetBehavior.from(it).isSkipCollapsed = true
+                BottomSheetBehavior.from(it).skipCollapsed = true
                 val layoutParams = it.layoutParams
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                 it.layoutParams = layoutParams

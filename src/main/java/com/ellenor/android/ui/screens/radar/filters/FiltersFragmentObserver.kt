@@ -5,7 +5,7 @@ package com.ellenor.android.ui.screens.radar.filters
  */
 internal class FiltersFragmentObserver<T>(private val function: (T) -> Unit) : androidx.lifecycle.Observer<T>, kotlin.jvm.internal.FunctionAdapter {
     override fun onChanged(value: T) = function(value)
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality goes by the wrapped function, so removing an observer works with a new wrapper.

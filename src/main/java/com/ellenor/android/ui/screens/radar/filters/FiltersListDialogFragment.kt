@@ -120,7 +120,7 @@ class FiltersListDialogFragment(private val fullScreen: Boolean, val item: Filte
 
     private fun setUpRecycler() {
         mBinding.rvItems.adapter = itemsAdapter.apply {
-            setListener(this@FiltersListDialogFragment)
+            listener = this@FiltersListDialogFragment
         }
         mBinding.rvItems.layoutManager =
             GridLayoutManager(requireContext(), 2)

@@ -34,8 +34,8 @@ class FiltersRangeDialogFragment(private val fullScreen: Boolean, val item: Filt
      * The picker bounds come from initialRange, so it must be non-null with at least two entries
      * or construction throws.
      */
-    private var minValue = item.initialRange!![0]
-    private var maxValue = item.initialRange!![1]
+    private var minValue = item.initialRange!![0]!!
+    private var maxValue = item.initialRange!![1]!!
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -48,7 +48,7 @@ class FiltersRangeDialogFragment(private val fullScreen: Boolean, val item: Filt
 
         // Keep the selected minimum strictly below the selected maximum
         mBinding.spinnerMin.setOnValueChangedListener { _, _, _ ->
-            val minRangeValue = item.initialRange!![0]
+            val minRangeValue = item.initialRange!![0]!!
             // Runs after the picker has already moved; a minimum past the maximum is pulled back
             // to one below it, but never under the range start.
             if (mBinding.spinnerMin.value > mBinding.spinnerMax.value)
@@ -57,7 +57,7 @@ class FiltersRangeDialogFragment(private val fullScreen: Boolean, val item: Filt
         }
 
         mBinding.spinnerMax.setOnValueChangedListener { _, _, _ ->
-            val maxRangeValue = item.initialRange!![1]
+            val maxRangeValue = item.initialRange!![1]!!
             // A maximum dragged below the minimum is pushed to one above it, capped at the range
             // end, so the two can end equal at the top.
             if (mBinding.spinnerMin.value > mBinding.spinnerMax.value)
@@ -75,7 +75,7 @@ class FiltersRangeDialogFragment(private val fullScreen: Boolean, val item: Filt
 
         // Any narrowed range labels the confirm button as a modification rather than a first
         // apply.
-        if (!(minValue == item.initialRange!![0] && maxValue == item.initialRange!![1]))
+        if (!((previousMinValue ?: minValue) == item.initialRange!![0] && (previousMaxValue ?: maxValue) == item.initialRange!![1]))
             mBinding.tvValider.text = requireActivity().getString(R.string.android_filter_modify)
 
         mBinding.clickListener = ClickHandler()

@@ -90,7 +90,7 @@ class FiltersViewModel(val api: Api, val resourcesProvider: ResourcesProvider) :
     }
 
     fun addRangeFilter(key: String, range: Array<Int>?) {
-        val measureSystem = Prefs.getInstance().getMeasureSystem()
+        val measureSystem = Prefs.getInstance().measureSystem
         val filtersCopy = activeFilters.value
         // Min and Max share one isActive flag, read from the Min entry, so a new range keeps
         // whatever enabled state the range already had. The cast throws if the Min entry or the
@@ -192,7 +192,7 @@ class FiltersViewModel(val api: Api, val resourcesProvider: ResourcesProvider) :
         viewModelScope.launch {
             try {
                 val key = getFilterKey(rawKey, resourcesProvider)
-                val filters = api.getFilterKeys(key).data
+                val filters = api.getFilterKeys(key).data.orEmpty()
                 val items = processFilterKeys(key, filters, resourcesProvider)
                 // postValue is used here, while errors go through setValue. Both run on the
                 // viewModelScope main dispatcher.
@@ -210,7 +210,7 @@ class FiltersViewModel(val api: Api, val resourcesProvider: ResourcesProvider) :
     private suspend fun setSpecificMap(idKey: Int, map: HashMap<String, List<FilterItem>>): HashMap<String, List<FilterItem>> {
         val stringKey = resourcesProvider.getString(idKey)
         val key = getFilterKey(stringKey, resourcesProvider)
-        val filters = api.getFilterKeys(key).data
+        val filters = api.getFilterKeys(key).data.orEmpty()
         val items = processFilterKeys(key, filters, resourcesProvider)
         map[stringKey] = items
         return map
@@ -255,7 +255,7 @@ class FiltersViewModel(val api: Api, val resourcesProvider: ResourcesProvider) :
         advanceFilterAdapter.submitList(currentList)
         // The selection positions are replaced with a new empty holder rather than cleared in
         // place.
-        advanceFilterAdapter.setSelectedPositions(MutableLiveData(ArrayList()))
+        advanceFilterAdapter.selectedPositions = MutableLiveData(ArrayList())
         advanceFilterAdapter.setHashtags(emptyList())
     }
 
