@@ -118,6 +118,7 @@ import com.ellenor.android.databinding.FragmentMenuOldBindingImpl;
 import com.ellenor.android.databinding.FragmentMessageBottomTabBindingImpl;
 import com.ellenor.android.databinding.FragmentPrivatePicturesBindingImpl;
 import com.ellenor.android.databinding.FragmentPublicPicturesBindingImpl;
+import com.ellenor.android.databinding.FragmentRadarBindingImpl;
 import com.ellenor.android.databinding.FragmentRankingBindingImpl;
 import com.ellenor.android.databinding.FragmentSavedSearchBindingImpl;
 import com.ellenor.android.databinding.FragmentSharedAlbumsBindingImpl;
@@ -641,6 +642,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WOOFSHIMMERPLACEHOLDERLAYOUT = 205;
 
+  private static final int LAYOUT_FRAGMENTRADAR = 206;
+
   /**
    * The capacity of 205 equals the number of entries put below. The static block runs once, on
    * first use of this class.
@@ -858,6 +861,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The last entry sets the highest dense id to 205. That value must match the capacity above
     // and the last case handled by internalGetViewDataBinding4.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.woof_shimmer_placeholder_layout, LAYOUT_WOOFSHIMMERPLACEHOLDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_radar, LAYOUT_FRAGMENTRADAR);
   }
 
   /**
@@ -2151,6 +2155,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for woof_shimmer_placeholder_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTRADAR: {
+        if ("layout/fragment_radar_0".equals(tag)) {
+          return new FragmentRadarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_radar is invalid. Received: " + tag);
+      }
     }
     // Only reachable if getDataBinder routes an id outside 201 to 205 to this method.
     return null;
@@ -2401,7 +2411,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case LAYOUT_USERALBUMRECYCLERVIEWITEM: 
         case LAYOUT_USERCONVERSATIONRECYCLERITEM: 
         case LAYOUT_USERSEARCHFRAGMENT: 
-        case LAYOUT_WOOFSHIMMERPLACEHOLDERLAYOUT: {
+        case LAYOUT_WOOFSHIMMERPLACEHOLDERLAYOUT:
+        case LAYOUT_FRAGMENTRADAR: {
           // Covers dense ids 201 to 205, the last five layouts. This group is short only because
           // 205 is not a multiple of fifty.
           return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
@@ -2834,6 +2845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/user_conversation_recycler_item_0", com.ellenor.android.R.layout.user_conversation_recycler_item);
       sKeys.put("layout/user_search_fragment_0", com.ellenor.android.R.layout.user_search_fragment);
       sKeys.put("layout/woof_shimmer_placeholder_layout_0", com.ellenor.android.R.layout.woof_shimmer_placeholder_layout);
+      sKeys.put("layout/fragment_radar_0", com.ellenor.android.R.layout.fragment_radar);
     }
   }
 }

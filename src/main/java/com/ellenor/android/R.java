@@ -1511,6 +1511,8 @@ public final class R {
         public static int youtubePlayer1 = 2131429270;
         public static int youtubePlayer2 = 2131429271;
         public static int navigation_myProfile = 2131429272;
+        public static int radar_pager = 2131429672;
+        public static int emptyViewLayout = 2131429673;
 
         private ViewIdResources() {
         }
@@ -2586,6 +2588,7 @@ public final class R {
         public static int shoutout_radius = 2132086174;
         public static int shoutout_reached = 2132086175;
         public static int shoutout_send = 2132086176;
+        public static int android_radar_no_users = 2132086576;
     }
 
     public static final class plurals {
