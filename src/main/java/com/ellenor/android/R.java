@@ -1513,6 +1513,7 @@ public final class R {
         public static int navigation_myProfile = 2131429272;
         public static int radar_pager = 2131429672;
         public static int emptyViewLayout = 2131429673;
+        public static int saved_search_container = 2131429674;
 
         private ViewIdResources() {
         }

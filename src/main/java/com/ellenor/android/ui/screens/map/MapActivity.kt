@@ -113,9 +113,9 @@ abstract class MapActivity : BaseActivity(), MapListener {
         adapter = ArrayAdapter(this, R.layout.item_list_view)
         listView.adapter = adapter
         listView.setOnItemClickListener { _ , _  , i , _ ->
-            val address = places[i]
-            // Item positions line up with places only while no suggestion has been filtered out.
-            // The adapter can hold fewer entries than places after the filtering above.
+            // The adapter holds the names left after the filtering below, so the place is found
+            // by the tapped name rather than by its position.
+            val address = places.first { it.name == adapter.getItem(i) }
             selectedLatLng = LatLng(address.lat.toDouble(),address.long.toDouble())
             // Posting true makes the observer fill the search field with the city and country of
             // the new selection.

@@ -167,10 +167,8 @@ class FiltersFragment(
                 switch.setButtonDrawable(buttonDrawable)
 
                 // When filters are switched off, a checked switch is cleared and its filter
-                // removed; onSwitch inverts the state again, so the view ends unchecked only
-                // because isChecked was set to false just before.
+                // removed: onSwitch inverts the current (checked) state.
                 if (switch.isChecked && isEnabled == false) {
-                    switch.isChecked = false
                     onSwitch("withPictureOnly", switch)
                 }
             }
@@ -186,7 +184,6 @@ class FiltersFragment(
                     )
                 switch.setButtonDrawable(buttonDrawable)
                 if (switch.isChecked && isEnabled == false) {
-                    switch.isChecked = false
                     onSwitch("onlineOnly", switch)
                 }
             }
@@ -199,6 +196,7 @@ class FiltersFragment(
 
         val savedSearchItemFragment = SavedSearchItemFragment()
         savedSearchItemFragment.onApplySavedSearchCallback = this
+        childFragmentManager.beginTransaction().replace(R.id.saved_search_container, savedSearchItemFragment).commit()
 
         // Each time the filter view flag changes, the current active filters are pushed back into
         // the controls.
@@ -467,9 +465,7 @@ class FiltersFragment(
             }
         }
 
-        // Setting the checkbox last keeps the stored filter and the visible state in step; the
-        // observer below calls this with the box already unchecked, so it flips back to checked
-        // only if isChecked was reset first.
+        // Setting the checkbox last keeps the stored filter and the visible state in step.
         checkBox.isChecked = isEnabled
     }
 

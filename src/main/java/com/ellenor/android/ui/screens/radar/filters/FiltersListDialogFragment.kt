@@ -112,8 +112,8 @@ class FiltersListDialogFragment(private val fullScreen: Boolean, val item: Filte
                 it.isFilterEnabled = true
             }
             itemsAdapter.notifyItemRangeChanged(0, itemsAdapter.currentList.size)
-            // onDestroy publishes the (now empty) selection and dismisses
-            onDestroy()
+            // Dismissing destroys the dialog, and onDestroy publishes the (now empty) selection
+            dismiss()
         }
         return mBinding.root
     }
