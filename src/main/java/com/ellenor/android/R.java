@@ -1773,6 +1773,7 @@ public final class R {
         public static int user_search_fragment = 2131624439;
         public static int woof_shimmer_placeholder_layout = 2131624441;
         public static int fragment_radar = 2131624442;
+        public static int activity_activate_localization = 2131624842;
     }
 
     public static final class menu {
