@@ -1516,6 +1516,9 @@ public final class R {
         public static int status_drink = 2131432074;
         public static int status_incognito = 2131432075;
         public static int content_main = 2131432076;
+        public static int radar_pager = 2131429672;
+        public static int emptyViewLayout = 2131429673;
+        public static int saved_search_container = 2131429674;
 
         private ViewIdResources() {
         }
@@ -1775,6 +1778,7 @@ public final class R {
         public static int user_search_fragment = 2131624439;
         public static int woof_shimmer_placeholder_layout = 2131624441;
         public static int fragment_radar = 2131624442;
+        public static int activity_activate_localization = 2131624842;
     }
 
     public static final class menu {
@@ -2592,6 +2596,7 @@ public final class R {
         public static int shoutout_reached = 2132086175;
         public static int shoutout_send = 2132086176;
         public static int title_woofs = 2132088976;
+        public static int android_radar_no_users = 2132086576;
     }
 
     public static final class plurals {

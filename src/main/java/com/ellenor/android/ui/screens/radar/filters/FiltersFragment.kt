@@ -167,10 +167,8 @@ class FiltersFragment(
                 switch.setButtonDrawable(buttonDrawable)
 
                 // When filters are switched off, a checked switch is cleared and its filter
-                // removed; onSwitch inverts the state again, so the view ends unchecked only
-                // because isChecked was set to false just before.
+                // removed: onSwitch inverts the current (checked) state.
                 if (switch.isChecked && isEnabled == false) {
-                    switch.isChecked = false
                     onSwitch("withPictureOnly", switch)
                 }
             }
@@ -186,7 +184,6 @@ class FiltersFragment(
                     )
                 switch.setButtonDrawable(buttonDrawable)
                 if (switch.isChecked && isEnabled == false) {
-                    switch.isChecked = false
                     onSwitch("onlineOnly", switch)
                 }
             }
@@ -198,7 +195,8 @@ class FiltersFragment(
         }
 
         val savedSearchItemFragment = SavedSearchItemFragment()
-        savedSearchItemFragment.setOnApplySavedSearchCallback(this)
+        savedSearchItemFragment.onApplySavedSearchCallback = this
+        childFragmentManager.beginTransaction().replace(R.id.saved_search_container, savedSearchItemFragment).commit()
 
         // Each time the filter view flag changes, the current active filters are pushed back into
         // the controls.
@@ -240,7 +238,7 @@ class FiltersFragment(
             binding.searchQuery.searchInput.text.toString().trim(),
         )
 
-        userSearchViewModel.setActiveFilters(savedSearch)
+        userSearchViewModel.activeFilters = savedSearch
         filtersViewModel.setFilterView(false)
     }
 
@@ -253,9 +251,9 @@ class FiltersFragment(
 
     private fun setUpFiltersItem() {
         filtersViewModel.advanceFilterAdapter.apply {
-            setListener(this@FiltersFragment)
-            setSwitchListener(this@FiltersFragment)
-            setSearchTextChangedListener(this@FiltersFragment)
+            listener = this@FiltersFragment
+            switchListener = this@FiltersFragment
+            searchTextChangedListener = this@FiltersFragment
         }
         binding.rvSelectorTwo.adapter = filtersViewModel.advanceFilterAdapter
     }
@@ -264,7 +262,7 @@ class FiltersFragment(
         item: FilterItem,
         position: Int,
         checked: Boolean?,
-        checkbox: CheckBox,
+        checkbox: CheckBox?,
     ) {
         if (checked == true) {
             // The child fragment manager is unusable once the fragment is detached, so clicks
@@ -467,9 +465,7 @@ class FiltersFragment(
             }
         }
 
-        // Setting the checkbox last keeps the stored filter and the visible state in step; the
-        // observer below calls this with the box already unchecked, so it flips back to checked
-        // only if isChecked was reset first.
+        // Setting the checkbox last keeps the stored filter and the visible state in step.
         checkBox.isChecked = isEnabled
     }
 
@@ -641,7 +637,7 @@ class FiltersFragment(
                     .from(it)
                     .state = BottomSheetBehavior.STATE_EXPANDED
                 BottomSheetBehavior.from(it).isDraggable = false
-                BottomSheetBehavior.from(it).isSkipCollapsed = true
+                BottomSheetBehavior.from(it).skipCollapsed = true
                 val layoutParams = it.layoutParams
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                 it.layoutParams = layoutParams

@@ -112,15 +112,15 @@ class FiltersListDialogFragment(private val fullScreen: Boolean, val item: Filte
                 it.isFilterEnabled = true
             }
             itemsAdapter.notifyItemRangeChanged(0, itemsAdapter.currentList.size)
-            // onDestroy publishes the (now empty) selection and dismisses
-            onDestroy()
+            // Dismissing destroys the dialog, and onDestroy publishes the (now empty) selection
+            dismiss()
         }
         return mBinding.root
     }
 
     private fun setUpRecycler() {
         mBinding.rvItems.adapter = itemsAdapter.apply {
-            setListener(this@FiltersListDialogFragment)
+            listener = this@FiltersListDialogFragment
         }
         mBinding.rvItems.layoutManager =
             GridLayoutManager(requireContext(), 2)
