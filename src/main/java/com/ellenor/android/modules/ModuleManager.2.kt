@@ -24,6 +24,12 @@ val viewModelModule = module {
     viewModel(definition = SignupViewModelDefinition)
     viewModel(definition = SignupProfilePictureViewModelDefinition)
     viewModel(definition = CropImageViewModelDefinition)
+    viewModel(definition = profileViewModelDefinition)
+    viewModel(definition = woofViewModelDefinition)
+    viewModel(definition = GalleryViewModelDefinition)
+    viewModel(definition = quickShareViewModelDefinition)
+    viewModel(definition = ReportUserViewModelDefinition)
+    viewModel(definition = LikedPicturesViewModelDefinition)
 }
 
 val apiModule = module {

@@ -148,4 +148,23 @@ object Utils {
     fun runWithDelay(delayMillis: Long, block: () -> Unit) {
         Handler(Looper.getMainLooper()).postDelayed(block, delayMillis)
     }
+
+    /**
+     * Hides view, leaving no room for it in the layout.
+     */
+    fun hideView(view: View) {
+        view.visibility = View.GONE
+    }
+
+    /**
+     * Shows view.
+     */
+    fun showView(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
+    /**
+     * Converts kilometres to miles (1 mile = 1.609344 km).
+     */
+    fun kmToMile(km: Double): Double = km / 1.609344
 }

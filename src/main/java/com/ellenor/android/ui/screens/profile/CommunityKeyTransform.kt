@@ -6,5 +6,5 @@ private object CommunityKeyTransform : (Community) -> CharSequence {
     /**
      * Reduces a community to its key, for example when joining keys into text.
      */
-    override fun invoke(community: Community): CharSequence = community.getCommunityKey()
+    override fun invoke(community: Community): CharSequence = community.communityKey
 }

@@ -107,12 +107,12 @@ class ProfileViewModel(
     fun isLoggedInUserFavorite(pseudo: String?) {
         // Needs both the loaded profile and the logged-in user; otherwise isFavorite keeps its
         // previous value.
-        if (user.value == null || userService.getUser() == null) return
+        if (user.value == null || userService.user == null) return
 
         // An empty or null favorites list leaves isFavorite unchanged rather than setting it to
         // false.
-        userService.getUser()?.favorites?.takeIf { it.isNotEmpty() }?.let { favorites ->
-            userService.getUser()?.favorites?.any { it.pseudo == pseudo }?.let { isFavorite ->
+        userService.user?.favorites?.takeIf { it.isNotEmpty() }?.let { favorites ->
+            userService.user?.favorites?.any { it.pseudo == pseudo }?.let { isFavorite ->
                 _isFavorite.value = isFavorite
             }
         }
@@ -144,7 +144,7 @@ class ProfileViewModel(
         viewModelScope.launch {
             conversationRepository.initiatePrivateConversation(userId) { success, baseResponse ->
                 if (success) {
-                    baseResponse.responseBody?.string()?.let { response ->
+                    baseResponse?.responseBody?.string()?.let { response ->
                         if (JSONObject(response).getJSONObject("data").has("conversationId"))
                             conversationId =
                                 JSONObject(response).getJSONObject("data").getInt("conversationId")
@@ -186,7 +186,7 @@ class ProfileViewModel(
                     // A second launch is needed because the repository callback is not a suspend
                     // context and sendQuickShareRequest is called from inside it.
                     viewModelScope.launch {
-                        baseResponse.responseBody?.string()?.let { response ->
+                        baseResponse?.responseBody?.string()?.let { response ->
                             if (JSONObject(response).getJSONObject("data")
                                     .has("conversationId")
                             ) {
@@ -216,7 +216,7 @@ class ProfileViewModel(
                                         // On failure showLoading is cleared and the message is
                                         // posted, but result is never invoked, so callers get no
                                         // callback on this path.
-                                        toastMessage.postValue(requestResponse.message)
+                                        toastMessage.postValue(requestResponse?.message)
                                     }
                                 }
                             }
@@ -238,11 +238,11 @@ class ProfileViewModel(
                     if (success) {
                         // A successful response without albums leaves the albums LiveData
                         // untouched.
-                        response.myAlbums?.let {
+                        response?.myAlbums?.let {
                             albums.postValue(it)
                         }
                     } else {
-                        toastMessage.postValue(response.message)
+                        toastMessage.postValue(response?.message)
                     }
                 }
             }
@@ -255,7 +255,7 @@ class ProfileViewModel(
                 api.addPersonalNote(_user.value?.id!!, note)
                 // The note is applied to a copy only after the server accepts it; callback is
                 // invoked only on failure, never on success.
-                _user.value = _user.value!!.copy(personal_notes = note)
+                _user.value = _user.value!!.copy(note = note)
             } catch (e: Exception) {
                 callback?.invoke(false, Api.getErrorMessageFromGenericResponse(e, resourcesProvider))
             }

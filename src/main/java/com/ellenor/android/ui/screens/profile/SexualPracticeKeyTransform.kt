@@ -6,5 +6,5 @@ private object SexualPracticeKeyTransform : (SexualPractice) -> CharSequence {
     /**
      * Reduces a sexual practice to its key, for example when joining keys into text.
      */
-    override fun invoke(sexualPractice: SexualPractice): CharSequence = sexualPractice.getSexualPracticeKey()
+    override fun invoke(sexualPractice: SexualPractice): CharSequence = sexualPractice.sexualPracticeKey
 }

@@ -157,9 +157,7 @@ class GalleryActivity : BaseActivity(), SnapPagerScrollListener.OnChangeListener
         when (item.itemId) {
             R.id.iReport -> {
 
-                val intent = Intent(this, ReportUserActivity::class.java)
-                intent.putExtra("userId", userId)
-                startActivity(intent)
+                startActivity(ReportUserActivity.getIntent(this, userId.toString(), pseudo.toString()))
             }
             R.id.iBlock -> {
                 val ft = supportFragmentManager.beginTransaction()

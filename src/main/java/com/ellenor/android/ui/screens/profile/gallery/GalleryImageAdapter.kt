@@ -8,14 +8,18 @@ import com.ellenor.android.databinding.ImageRecyclerViewItemBinding
 
 class GalleryImageAdapter(
     val context: Context,
-    override val layoutId: Int,
+    private val layoutId: Int,
     var pseudo: String,
     var userId: String,
     val onToggleLike: (String) -> Unit
 ) : BaseRecyclerAdapter<ImageRecyclerViewItemBinding, LikeablePicture>() {
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
     override fun bind(
         holder: BaseRecyclerAdapter<ImageRecyclerViewItemBinding, LikeablePicture>.ViewHolder,
-        item: LikeablePicture?,
+        item: LikeablePicture,
         position: Int
     ) {
         holder.binding.icProfileImage.setWithPinch(true)

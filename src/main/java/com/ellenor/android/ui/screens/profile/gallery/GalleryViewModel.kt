@@ -92,7 +92,7 @@ class GalleryViewModel(
                 if (fetchLikes) {
                     // Without a user id every entry maps to null and is filtered out, so no like
                     // informations are published.
-                    val userId = userService.getUser()?.id
+                    val userId = userService.user?.id
                     val likeInformations = pictures.map { picture ->
                         run {
                             if (userId == null) null
@@ -100,7 +100,7 @@ class GalleryViewModel(
                                 // One request per picture, run one after another; a failure on any
                                 // picture skips publishing all like informations, and the
                                 // exception is only logged and recorded.
-                                val likes = api.getLikesOnPicture(picture.id).data
+                                val likes = api.getLikesOnPicture(picture.id).data.orEmpty()
                                 val isLikedByThisUser = likes.any { likeUser -> likeUser.id == userId }
                                 // The count leaves out this user's own like, e.g. likes from users
                                 // A, B and the current user give isLikedByThisUser = true and

@@ -31,9 +31,9 @@ class QuickShareViewModel(
                     showLoading.postValue(false)
                   if (success){
                       // A null myAlbums posts nothing and leaves the previous value in place.
-                      response.myAlbums?.let { albums -> this@QuickShareViewModel.albums.postValue(albums) }
+                      response?.myAlbums?.let { albums -> this@QuickShareViewModel.albums.postValue(albums) }
                   }else{
-                      toastMessage.postValue(response.message)
+                      toastMessage.postValue(response?.message)
                   }
                 }
             }
@@ -50,7 +50,7 @@ class QuickShareViewModel(
               conversationRepository.initiatePrivateConversation(userId) { success, response ->
                   if (success){
                       viewModelScope.launch {
-                          response.responseBody?.string()?.let { responseBody ->
+                          response?.responseBody?.string()?.let { responseBody ->
                               val data = JSONObject(responseBody).getJSONObject("data")
                               if (data.has("conversationId")) {
                                   // The same id is kept twice: as a String on the view model and
@@ -70,7 +70,7 @@ class QuickShareViewModel(
                                       if (success)
                                          result(true)
                                       else{
-                                          toastMessage.postValue(response.message)
+                                          toastMessage.postValue(response?.message)
                                       }
 
                                   }

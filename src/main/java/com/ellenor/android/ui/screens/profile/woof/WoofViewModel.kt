@@ -46,7 +46,7 @@ open class WoofViewModel(
             this@WoofViewModel.conversationRepository.initiatePrivateConversation(userId){ success, baseResponse->
                 if(success){
                     // The response body can only be read once
-                    baseResponse.responseBody?.string()?.let { body ->
+                    baseResponse?.responseBody?.string()?.let { body ->
                         if(JSONObject(body).getJSONObject("data").has("conversationId")){
                             // The id is read with getInt, so a non-numeric value throws a
                             // JSONException instead of being skipped.
@@ -74,7 +74,7 @@ open class WoofViewModel(
                                         result(true)
                                         toastMessage.postValue("Woof sent successfully.")
                                     }
-                                    else toastMessage.postValue(response.message)
+                                    else toastMessage.postValue(response?.message)
                                 }
                             }
 
@@ -82,7 +82,7 @@ open class WoofViewModel(
                     }
                 }
                 else{
-                    toastMessage.postValue(baseResponse.message)
+                    toastMessage.postValue(baseResponse?.message)
                 }
 
             }
