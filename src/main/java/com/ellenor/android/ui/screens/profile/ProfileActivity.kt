@@ -40,7 +40,7 @@ class ProfileActivity : BaseProfileActivity(), ClickListener, EditClickListener 
     private val withPaywall: Boolean by lazy { intent.getBooleanExtra(WITH_PAYWALL_ARG, false) }
 
     /** The report screen hands on the block screen's answer; a confirmed block is performed here. */
-    private val reportUser = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    private val reportUserResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.data?.getBooleanExtra(BlockUserActivity.BLOCKING_CONFIRMED_KEY, false) == true) {
             profileViewModel.blockUser()
         }
@@ -55,6 +55,8 @@ class ProfileActivity : BaseProfileActivity(), ClickListener, EditClickListener 
         mBinding.withPaywall = withPaywall
         mBinding.accountRequestTitle = getString(R.string.snackbar_authentication_description_open_chat)
         mBinding.picturesTitle = getString(R.string.user_profile_photos_see_all)
+        mBinding.accountRequestDialog.root.visibility = if (userService.isLoggedIn()) View.GONE else View.VISIBLE
+        mBinding.bottomSheet.flReportUser.setOnClickListener { profileViewModel.user.value?.let { reportUser(it) } }
 
         mBinding.rvProfileImage.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         PagerSnapHelper().attachToRecyclerView(mBinding.rvProfileImage)
@@ -185,9 +187,7 @@ class ProfileActivity : BaseProfileActivity(), ClickListener, EditClickListener 
         popup.menuInflater.inflate(R.menu.menu_profile, popup.menu)
         popup.setOnMenuItemClickListener { item ->
             when (item.itemId) {
-                R.id.iReport -> doLoggedAction(R.string.snackbar_authentication_description_open_chat) {
-                    reportUser.launch(ReportUserActivity.getIntent(this, user.id.orEmpty(), user.pseudo.orEmpty()))
-                }
+                R.id.iReport -> reportUser(user)
                 R.id.iBlock -> doLoggedAction(R.string.snackbar_authentication_description_open_chat) {
                     BlockUserConfirmationDialog(false, user.pseudo.orEmpty()).show(supportFragmentManager, "blockUserConfirmation")
                 }
@@ -195,6 +195,12 @@ class ProfileActivity : BaseProfileActivity(), ClickListener, EditClickListener 
             true
         }
         popup.show()
+    }
+
+    private fun reportUser(user: User) {
+        doLoggedAction(R.string.snackbar_authentication_description_open_chat) {
+            reportUserResult.launch(ReportUserActivity.getIntent(this, user.id.orEmpty(), user.pseudo.orEmpty()))
+        }
     }
 
     override fun onClickBack(v: View) {
