@@ -32,6 +32,12 @@ val viewModelModule = module {
     viewModel(definition = SavedSearchViewModelDefinition)
     viewModel(definition = userSearchViewModelDefinition)
     viewModel(definition = SelectLocationViewModelDefinition)
+    viewModel(definition = profileViewModelDefinition)
+    viewModel(definition = woofViewModelDefinition)
+    viewModel(definition = GalleryViewModelDefinition)
+    viewModel(definition = quickShareViewModelDefinition)
+    viewModel(definition = ReportUserViewModelDefinition)
+    viewModel(definition = LikedPicturesViewModelDefinition)
 }
 
 val apiModule = module {
