@@ -24,6 +24,14 @@ val viewModelModule = module {
     viewModel(definition = SignupViewModelDefinition)
     viewModel(definition = SignupProfilePictureViewModelDefinition)
     viewModel(definition = CropImageViewModelDefinition)
+    viewModel(definition = EditProfileViewModelDefinition)
+    viewModel(definition = EditHashtagsViewModelDefinition)
+    viewModel(definition = UploadPictureViewModelDefinition)
+    viewModel(definition = userAlbumViewModelDefinition)
+    viewModel(definition = photosViewModelDefinition)
+    viewModel(definition = ViewAlbumViewModelDefinition)
+    viewModel(definition = mediaProviderViewModelDefinition)
+    viewModel(definition = MediaSelectorViewModelDefinition)
 }
 
 val apiModule = module {

@@ -8,11 +8,17 @@ import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.ellenor.android.base.Prefs
+import com.ellenor.android.data.models.Album
 import com.ellenor.android.data.models.MeasureSystems
+import com.ellenor.android.data.models.PictureRequest
+import com.ellenor.android.providers.media.Media
 import com.google.android.gms.maps.model.LatLng
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.math.roundToInt
 
 /**
@@ -148,4 +154,35 @@ object Utils {
     fun runWithDelay(delayMillis: Long, block: () -> Unit) {
         Handler(Looper.getMainLooper()).postDelayed(block, delayMillis)
     }
+
+    /**
+     * Whole years from birthdate to today, both taken in UTC. birthdate is read with pattern, or,
+     * when it holds only the date, with the part of pattern before the time ("yyyy-MM-dd" of
+     * "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"). Null when it cannot be read.
+     */
+    fun calculateAge(birthdate: String, pattern: String): Int? {
+        val utc = TimeZone.getTimeZone("UTC")
+        val date = listOf(pattern, pattern.substringBefore("'T'")).firstNotNullOfOrNull { format ->
+            SimpleDateFormat(format, Locale.US).apply { timeZone = utc }
+                .parse(birthdate, ParsePosition(0))
+        } ?: return null
+        val born = Calendar.getInstance(utc).apply { time = date }
+        val today = Calendar.getInstance(utc)
+        val birthdayPassed = today.get(Calendar.MONTH) * 100 + today.get(Calendar.DAY_OF_MONTH) >=
+            born.get(Calendar.MONTH) * 100 + born.get(Calendar.DAY_OF_MONTH)
+        return today.get(Calendar.YEAR) - born.get(Calendar.YEAR) - if (birthdayPassed) 0 else 1
+    }
+
+    /**
+     * The file paths of the chosen media, in the same order; media whose file cannot be found are
+     * left out.
+     */
+    fun toStringPathList(mediaList: List<Media>, context: Context): ArrayList<String> =
+        mediaList.mapNotNullTo(ArrayList()) { FileUriUtils.getRealPath(context, it.mediaUri) }
+
+    /**
+     * One request per uploaded path, each to be added to album, in the order of urlList.
+     */
+    fun toPictureRequestList(urlList: List<String>, context: Context, album: Album): List<PictureRequest> =
+        urlList.map { PictureRequest(path = it, album = album) }
 }

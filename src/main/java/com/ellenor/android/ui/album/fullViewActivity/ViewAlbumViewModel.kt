@@ -23,7 +23,7 @@ class ViewAlbumViewModel(
         viewModelScope.launch {
             albumRepository.deletePicture(
                 pictureId,
-                result = { isSuccess, response ->
+                onResult = { isSuccess, response ->
                     if (isSuccess) {
                         onResult(true)
                     } else {
@@ -44,7 +44,7 @@ class ViewAlbumViewModel(
         viewModelScope.launch {
             albumRepository.updateProfilePicture(
                 pictureId,
-                result = { isSuccess, response ->
+                onResult = { isSuccess, response ->
                     showLoading.postValue(false)
 
                     if (isSuccess) {
@@ -67,7 +67,7 @@ class ViewAlbumViewModel(
 
         viewModelScope.launch {
             albumRepository.getMe(
-                result = { isSuccess, response ->
+                onResult = { isSuccess, response ->
                     showLoading.postValue(false)
 
                     if (isSuccess) {

@@ -63,7 +63,7 @@ class CheckBoxDialogFragment(private val isFullScreen: Boolean, val title: Strin
             list.forEach {
                 // Each row's selected flag is set from selectedItems before the list reaches the
                 // adapter.
-                it.selected = selectedItems.contains(it.filterKey)
+                it.isSelected = selectedItems.contains(it.filterKey)
             }
             itemsAdapter.setNewItems(list)
         }
@@ -109,11 +109,11 @@ class CheckBoxDialogFragment(private val isFullScreen: Boolean, val title: Strin
                 // Single choice: drop the earlier pick, clear every row's flag and redraw them all
                 // before the new item is added.
                 selectedItems.clear()
-                itemsAdapter.list.forEach { it.selected = false }
+                itemsAdapter.list.forEach { it.isSelected = false }
                 itemsAdapter.notifyItemRangeChanged(0, itemsAdapter.list.size)
             }
             selectedItems.add(item.filterKey)
-            item.selected = true
+            item.isSelected = true
         } else {
             // remove drops only the first matching key.
             selectedItems.remove(item.filterKey)

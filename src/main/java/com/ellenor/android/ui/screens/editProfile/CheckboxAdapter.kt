@@ -16,8 +16,10 @@ import com.google.android.material.card.MaterialCardView
  * With overrideCheckbox true, a row tap toggles the item. With false, a row tap always checks it,
  * so it can't be unchecked that way.
  */
-class CheckboxAdapter(@LayoutRes override val layoutId: Int, val overrideCheckbox: Boolean = true) :
+class CheckboxAdapter(@LayoutRes private val layoutId: Int, val overrideCheckbox: Boolean = true) :
     BaseRecyclerAdapter<EnhancedCheckboxItemBinding, FilterItem>() {
+
+    override fun getLayoutId() = layoutId
 
     var listener: FilterItemClickListener? = null
     override fun bind(holder: ViewHolder, item: FilterItem, position: Int) {
@@ -49,10 +51,10 @@ class CheckboxAdapter(@LayoutRes override val layoutId: Int, val overrideCheckbo
     private fun setCheckboxBackground(isChecked: Boolean, context: Context, card: MaterialCardView) {
         if (isChecked) {
             card.setCardBackgroundColor(ContextCompat.getColor(context, R.color.color_button_active))
-            card.strokeColor = AppCompatResources.getColorStateList(context,R.color.background_input_selected_border)
+            card.setStrokeColor(AppCompatResources.getColorStateList(context,R.color.background_input_selected_border))
         } else {
             card.setCardBackgroundColor(ContextCompat.getColor(context, R.color.background_input_alt))
-            card.strokeColor = AppCompatResources.getColorStateList(context,R.color.background_input_border)
+            card.setStrokeColor(AppCompatResources.getColorStateList(context,R.color.background_input_border))
         }
     }
 }

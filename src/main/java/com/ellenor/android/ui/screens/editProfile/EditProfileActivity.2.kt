@@ -84,7 +84,7 @@ class EditProfileActivity : BaseProfileActivity(), EditClickListener, ListChange
             if (it.resultCode == Activity.RESULT_OK) {
                 it.data?.let { data ->
 
-                    val attributes = hashMapOf<String, String?>()
+                    val attributes = hashMapOf<String, Any?>()
                     attributes["videoTitle1"] = data.getStringExtra(
                         getString(R.string.videos_title1)
                     )
@@ -141,7 +141,7 @@ class EditProfileActivity : BaseProfileActivity(), EditClickListener, ListChange
         setCommunitiesLikeUI()
 
         binding.rvItems.adapter = adapterSexualRole.apply {
-            setListener(this@EditProfileActivity)
+            listener = this@EditProfileActivity
         }
 
         // Each user emission rebuilds every displayed field and also requests the sexual role
@@ -170,11 +170,11 @@ class EditProfileActivity : BaseProfileActivity(), EditClickListener, ListChange
 
             binding.communitiesLike =
                 it?.communitiesLike?.joinToString(
-                    transform = { communityLike -> communityLike.traductionKey },
+                    transform = { communityLike -> communityLike.communityKey },
                 )
 
             binding.languages = it?.languages?.joinToString(
-                transform = { language -> language.traductionKey },
+                transform = { language -> language.languageKey },
             )
 
             // The server age is preferred. The age is computed from the birthdate only when age is
@@ -306,7 +306,7 @@ class EditProfileActivity : BaseProfileActivity(), EditClickListener, ListChange
             }
         }
 
-        editProfileViewModel.isLoading().observe(this) {
+        editProfileViewModel.isLoading.observe(this) {
             binding.vLoader.visibility = if (it) View.VISIBLE else View.GONE
         }
 
@@ -425,7 +425,7 @@ class EditProfileActivity : BaseProfileActivity(), EditClickListener, ListChange
     private fun setHashtagsUI() {
         binding.hashtagsBlock.recyclerView.adapter = adapterHashtags
 
-        val onAddClicked = { view: View ->
+        val onAddClicked: (View) -> Unit = { view: View ->
             val supportFragmentManager = supportFragmentManager
             val transaction = supportFragmentManager.beginTransaction()
             val dialog = EditHashtagsFragment.newInstance(
@@ -786,7 +786,7 @@ class EditProfileActivity : BaseProfileActivity(), EditClickListener, ListChange
         item: FilterItem,
         position: Int,
         checked: Boolean?,
-        checkbox: CheckBox,
+        checkbox: CheckBox?,
     ) {
         // Checking a role unselects every other entry, so at most one role is selected. The role
         // key is sent on every click, checked or not.

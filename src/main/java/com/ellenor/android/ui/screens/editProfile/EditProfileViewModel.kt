@@ -53,7 +53,7 @@ class EditProfileViewModel(
     private val _error = MutableLiveData(false)
     val error: LiveData<Boolean> = _error
 
-    private val _userStream: LiveData<User> = userService.userStream.asLiveData(viewModelScope.coroutineContext)
+    private val _userStream: LiveData<User?> = userService.userStream.asLiveData(viewModelScope.coroutineContext)
     private val _user = MediatorLiveData<User>().apply {
         addSource(_userStream) { value = it }
     }
@@ -164,7 +164,8 @@ class EditProfileViewModel(
     fun updateUser(map: HashMap<String, Any?>, callback: ((success: Boolean, error: String?) -> Unit)? = null) {
         loadWith(viewModelScope) {
             try {
-                api.updateUser(map)
+                @Suppress("UNCHECKED_CAST")
+                api.updateUser(map as HashMap<String, Any>)
                 userService.user = api.getMe().data
                 callback?.invoke(true, null)
             } catch (e: Exception) {
@@ -198,9 +199,9 @@ class EditProfileViewModel(
                 if (url != null) {
                     val video = Video(
                         uid = UUID.randomUUID().toString(),
-                        url = url,
-                        type = "presentation",
-                        isPrivate = true,
+                        path = url,
+                        isPresentation = true,
+                        isPublic = false,
                     )
                     // The server call and refetch run in viewModelScope, so they are cancelled
                     // with this ViewModel.
@@ -293,7 +294,7 @@ class EditProfileViewModel(
         viewModelScope.launch {
             try {
                 val response = api.getFilterKeys(key).data
-                val data = processFilterKeys(key, response, resourcesProvider)
+                val data = processFilterKeys(key, response!!, resourcesProvider)
                 // The callback only runs on success; failures are logged and it is never invoked.
                 callback(data)
             } catch (e: Exception) {

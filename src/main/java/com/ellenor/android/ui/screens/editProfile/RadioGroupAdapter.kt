@@ -82,7 +82,7 @@ class RadioGroupAdapter(private val layoutId: Int, val shouldHaveAValue: Boolean
             // in getList().
             radioButtons.withIndex().find { it.value.isChecked }?.let { button ->
                 val index = button.index
-                val item = getList()[index]
+                val item = list[index]
                 button.value.isChecked = false
                 setCheckboxBackground(false, parentContext, cards[index])
                 // Passes false because the button was just unchecked.
@@ -99,10 +99,10 @@ class RadioGroupAdapter(private val layoutId: Int, val shouldHaveAValue: Boolean
                     R.color.color_button_active
                 )
             )
-            card.strokeColor = AppCompatResources.getColorStateList(
+            card.setStrokeColor(AppCompatResources.getColorStateList(
                 context,
                 R.color.background_input_selected_border,
-            )
+            ))
         } else {
             card.setCardBackgroundColor(
                 ContextCompat.getColor(
@@ -110,10 +110,10 @@ class RadioGroupAdapter(private val layoutId: Int, val shouldHaveAValue: Boolean
                     R.color.background_input_alt
                 )
             )
-            card.strokeColor = AppCompatResources.getColorStateList(
+            card.setStrokeColor(AppCompatResources.getColorStateList(
                 context,
                 R.color.background_input_border,
-            )
+            ))
         }
     }
 }

@@ -63,7 +63,7 @@ class RadioGroupDialogFragment(private val fullScreen: Boolean, val title: Strin
 
     private fun setUpRecycler() {
         mBinding.rvItems.adapter = itemsAdapter
-        itemsAdapter.setListener(this)
+        itemsAdapter.listener = this
         // Items are laid out in two columns.
         mBinding.rvItems.layoutManager = GridLayoutManager(context, 2)
 

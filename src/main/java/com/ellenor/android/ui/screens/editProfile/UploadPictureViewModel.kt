@@ -35,7 +35,7 @@ class UploadPictureViewModel(
                 fun cb(success: Boolean, err: String?) {
                     if (success) {
                         suspend fun postUpdateMainCallback() {
-                            userService.setUser(api.getMe().data)
+                            userService.user = api.getMe().data
                             _pictureUploaded.value = true
                         }
                         // LiveData.value may only be set on the main thread, so the user refresh

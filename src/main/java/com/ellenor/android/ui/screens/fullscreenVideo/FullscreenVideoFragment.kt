@@ -57,7 +57,7 @@ class FullscreenVideoFragment(val input: FullscreenVideoInput) : DialogFragment(
                 }
             }
             is FullscreenVideoInput.Path -> {
-                // Only this branch creates a player, and onDestroy stops it.
+                // Only this branch creates a player, and onDestroy releases it.
                 player = ExoPlayer.Builder(binding.root.context).build().apply {
                     setMediaItem(MediaItem.fromUri(input.value))
                     prepare()
@@ -76,9 +76,9 @@ class FullscreenVideoFragment(val input: FullscreenVideoInput) : DialogFragment(
         binding.ivClose.visibility =
             if (!binding.playerView.isControllerFullyVisible) View.GONE else View.VISIBLE
 
-        binding.playerView.setControllerVisibilityListener { visibility ->
+        binding.playerView.setControllerVisibilityListener(PlayerView.ControllerVisibilityListener { visibility ->
             binding.ivClose.visibility = visibility
-        }
+        })
 
         return binding.root
     }
@@ -87,10 +87,11 @@ class FullscreenVideoFragment(val input: FullscreenVideoInput) : DialogFragment(
         super.onDestroy()
 
         if (input is FullscreenVideoInput.AlreadyPlayingVideo) {
-            // Hands the shared player back to the inline view it was taken from.
-            PlayerView.switchTargetView(player, binding.playerView, input.playerView)
+            // Hands the shared player back to the inline view it was taken from; a dialog
+            // dismissed for want of a player has none to hand back.
+            if (::player.isInitialized) PlayerView.switchTargetView(player, binding.playerView, input.playerView)
         } else {
-            player.stop()
+            player.release()
         }
     }
 }

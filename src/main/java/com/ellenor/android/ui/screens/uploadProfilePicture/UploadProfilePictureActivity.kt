@@ -143,13 +143,13 @@ class UploadProfilePictureActivity : BaseActivity(), UploadPictureClickListener 
         // A denied request comes back to onRequestPermissionsResult, which retries through
         // importPic() rather than replaying the saved intent and request code.
         if (permissions .checkPermissions(this)) {
-            startActivityForResult(intent, requestCode)
+            startActivityForResult(intent!!, requestCode)
         } else {
             mIntent = intent
             mRequestCode = requestCode
             Timber.i("Some needed permissions are missing. Requesting them.")
             ActivityCompat.requestPermissions(
-                this, permissions.neededPermissions,
+                this, permissions.getNeededPermissions(),
                 PERMISSIONS_REQUEST_CODE
             )
         }
@@ -185,7 +185,7 @@ class UploadProfilePictureActivity : BaseActivity(), UploadPictureClickListener 
         // swallowed, so nothing happens.
         if (resultCode == RESULT_OK && requestCode == INTENT_REQUEST_ADD_IMAGE) {
             try {
-                filesUploadManager.setCurrentMime("image/*")
+                filesUploadManager.currentMime = "image/*"
                 val imageUri = data!!.data
                 imageUri?.let { startCropActivity(it) }
             } catch (e: Exception) {

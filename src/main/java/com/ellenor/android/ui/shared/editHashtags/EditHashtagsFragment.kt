@@ -115,7 +115,7 @@ class EditHashtagsFragment : BaseBottomSheetDialogFragment(),
 
     /* INIT */
 
-    override val isFullScreen: Boolean = true
+    override fun isFullScreen(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -133,7 +133,7 @@ class EditHashtagsFragment : BaseBottomSheetDialogFragment(),
         // A missing key reads as false, so by default changes are not applied to the user.
         arguments?.let { args ->
 
-            editHashtagsViewModel.setShouldApplyChangeToUser(args.getBoolean(inputKeyApplyChangeToUser))
+            editHashtagsViewModel.shouldApplyChangeToUser = args.getBoolean(inputKeyApplyChangeToUser)
         }
     }
 
@@ -197,14 +197,14 @@ class EditHashtagsFragment : BaseBottomSheetDialogFragment(),
 
 
         // observers
-        editHashtagsViewModel.isLoading().observe(this) { isLoading ->
+        editHashtagsViewModel.isLoading.observe(this) { isLoading ->
 
             view.findViewById<ProgressBar>(R.id.vLoader).visibility = if(isLoading) View.VISIBLE else View.GONE
         }
 
         // Search text is applied to the category adapter through the view model, so the filter
         // follows view model state rather than the raw EditText.
-        editHashtagsViewModel.getSearch().observe(this) { searchText ->
+        editHashtagsViewModel.search.observe(this) { searchText ->
 
             searchText?.let {
 
@@ -227,7 +227,7 @@ class EditHashtagsFragment : BaseBottomSheetDialogFragment(),
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        editHashtagsViewModel.getHashtags().observe(this) { hashtags ->
+        editHashtagsViewModel.hashtags.observe(this) { hashtags ->
 
             hashtags ?: run {
 
@@ -299,7 +299,7 @@ class EditHashtagsFragment : BaseBottomSheetDialogFragment(),
 
         // Read at dismiss time so the result reflects every toggle made in the dialog; if hashtags
         // never loaded, the value is null and the result carries a null array.
-        val selectedHashtags = editHashtagsViewModel.getHashtags().value?.get(
+        val selectedHashtags = editHashtagsViewModel.hashtags.value?.get(
             editHashtagsViewModel.selectedHashtagsKey
         )?.toTypedArray()
 

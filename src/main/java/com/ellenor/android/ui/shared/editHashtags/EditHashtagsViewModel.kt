@@ -85,7 +85,7 @@ class EditHashtagsViewModel(
                 null
             }
             // On failure this posts null, which the mediator turns into a null hashtags map.
-            _allHashtags.postValue(hashtags)
+            _allHashtags.postValue(hashtags?.filterNotNull())
         }
     }
 

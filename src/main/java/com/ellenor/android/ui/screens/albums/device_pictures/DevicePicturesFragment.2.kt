@@ -93,11 +93,16 @@ class DevicePicturesFragment : Fragment(), ClickListener, ClearableSelection {
                     // Same limit of 4 as tryAddingPicture, checked after the photo is taken, so a
                     // fifth capture is dropped and only the error is shown.
                     if ( getNumberOfImages < 4) {
-                        val media = Media(Type = MediaType.IMAGE, DownloadUrl = "", Id = getNumberOfImages.toString(), LocalUrl = it, Name = File(it.path!!).name, IsSelf = true, isSelected = true)
+                        val media = Media(mediaType = MediaType.IMAGE, mediaUri = it, mediaName = File(it.path!!).name, isSelected = true, position = 2)
                         // Slot 2 follows the camera button at 0 and the all-albums button at 1,
                         // which getAllImages adds first; the new item is inserted at the same slot
                         // so the stored position matches.
+                        // The rows from slot 2 on move down one, so their stored positions follow.
+                        for (i in selectedMediaList.indices) selectedMediaList[i].let { (first, second) ->
+                            if (first >= 2) selectedMediaList[i] = Pair(first + 1, second)
+                        }
                         selectedMediaList.add(Pair(2,media)) //position right after the camera and album buttons
+                        media.mediaCount = selectedMediaList.size.toString()
                         mViewModel.mediaAdapter.addNewItem(media, 2)
                     } else {
                         val rootView: View = requireActivity().window.decorView.findViewById(android.R.id.content)
@@ -129,10 +134,8 @@ class DevicePicturesFragment : Fragment(), ClickListener, ClearableSelection {
         when(val activity = requireActivity()) {
             is GalleryMediaProviderActivity ->
             {
-                // Only items with a count are sent; mediaCount is set on selection, so camera
-                // shots, which get none, are left out.
-                val selectedPictures = mViewModel.mediaAdapter.list
-                    .filter { it.isSelected && !it.mediaCount.isNullOrEmpty() }
+                // Sent in the order of selection, the order of the numbers shown.
+                val selectedPictures = selectedMediaList.map { it.second }
                 // A path that cannot be resolved is sent as an empty string, keeping one entry per
                 // picture.
                 activity.selectPictures(ArrayList(selectedPictures.map{FileUriUtils.getRealPath(requireContext(),it.mediaUri) ?:  ""}),true)
@@ -181,8 +184,8 @@ class DevicePicturesFragment : Fragment(), ClickListener, ClearableSelection {
     private fun getAllImages() = (activity as BaseActivity).requestCameraPermission {
         // The first two adapter items are placeholders for the camera and all-albums buttons,
         // which is why real media starts at position 2.
-        val cameraButton = Media(LocalUrl = Uri.parse(""))
-        val allAlbumsButton = Media(DownloadUrl = resources.getString(R.string.global_search), LocalUrl = Uri.parse(""))
+        val cameraButton = Media(mediaUri = Uri.parse(""))
+        val allAlbumsButton = Media(folderName = resources.getString(R.string.global_search), mediaUri = Uri.parse(""))
         mViewModel.mediaAdapter.addNewItem(cameraButton)
         mViewModel.mediaAdapter.addNewItem(allAlbumsButton)
         mViewModel.getAllImages(activity as AppCompatActivity)

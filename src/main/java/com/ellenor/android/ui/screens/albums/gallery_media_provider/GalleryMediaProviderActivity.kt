@@ -127,7 +127,7 @@ class GalleryMediaProviderActivity : BaseActivity() {
         // after another.
         pictureList.forEach { image ->
             GlobalScope.launch(Dispatchers.IO) {
-                getFileUploadService().uploadFile(image) { link: String?, exception: Exception? ->
+                fileUploadService.uploadFile(image) { link: String?, exception: Exception? ->
                     if (exception != null) {
                         FirebaseCrashlytics.getInstance().apply {
                             log("GalleryMediaProviderActivity L:126")

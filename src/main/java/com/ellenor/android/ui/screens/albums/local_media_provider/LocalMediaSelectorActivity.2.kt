@@ -169,7 +169,7 @@ class LocalMediaSelectorActivity : BaseActivity(), ClickListener {
         adapter = mViewModel.mediaAdapter
         val spanCount = 3
         layoutManager = GridLayoutManager(this@LocalMediaSelectorActivity, spanCount, RecyclerView.VERTICAL, false)
-        mViewModel.mediaAdapter.onClickListener = this@LocalMediaSelectorActivity
+        mViewModel.mediaAdapter.setOnClickListener(this@LocalMediaSelectorActivity)
     }
 
     /**
@@ -211,7 +211,7 @@ class LocalMediaSelectorActivity : BaseActivity(), ClickListener {
             // The camera and global search entries are placeholder items with empty URIs, added
             // before the loaded images so they take the first two grid positions.
             val cameraIcon = Media(mediaUri = Uri.parse(""))
-            val globalSearch = Media(displayName = resources.getString(R.string.global_search), mediaUri = Uri.parse(""))
+            val globalSearch = Media(folderName = resources.getString(R.string.global_search), mediaUri = Uri.parse(""))
             when (currentMode) {
                 "ONE_ALBUM" -> mViewModel.getAllImages(this@LocalMediaSelectorActivity, folderName)
                 "ALL_ALBUMS" -> mViewModel.getAllAlbums(this@LocalMediaSelectorActivity)
@@ -297,7 +297,7 @@ class LocalMediaSelectorActivity : BaseActivity(), ClickListener {
         // Every media row is refreshed because any item's displayed number may have changed, not
         // only the tapped one.
         mViewModel.mediaAdapter.notifyItemRangeChanged(
-            mViewModel.mediaAdapter.mediaStartIndex,
+            mViewModel.mediaAdapter.getMediaStartIndex(),
             mViewModel.mediaAdapter.itemCount
         )
         updateButtonName()

@@ -8,9 +8,8 @@ class PrivatePicturesFragment  : PicturesFragment(), AlbumAdapter.ClickListener{
     /**
      * Scoped to the host activity, so sibling fragments see the same adapter and picture list.
      */
-    private val mViewModel: UserAlbumViewModel by sharedViewModel()
+    override val mViewModel: UserAlbumViewModel by sharedViewModel()
 
-    override fun getMViewModel() = mViewModel
-    override fun getAdapter(): AlbumAdapter = mViewModel.privatePicturesAdapter
-    override fun getPictureList() =mViewModel.privatePictureList
+    override val adapter: AlbumAdapter get() = mViewModel.privatePicturesAdapter
+    override val pictureList get() = mViewModel.privatePictureList
 }

@@ -90,7 +90,7 @@ class UserAlbumViewModel(private val conversationRepository: ConversationReposit
         viewModelScope.launch {
             conversationRepository.getMyAlbum { success, response ->
                 if (success) {
-                    response.userAlbum?.myPrivatePhotos?.pictures?.let {
+                    response?.userAlbum?.myPrivatePhotos?.pictures?.let {
                         // postValue is used because the repository callback may run off the main
                         // thread; each list is posted only when its album and pictures are
                         // present.
@@ -100,7 +100,7 @@ class UserAlbumViewModel(private val conversationRepository: ConversationReposit
                     // When the cached profile has no picture, the first public picture with an id
                     // becomes the profile picture, both locally and on the server, and is marked
                     // selected before the list is posted.
-                    response.userAlbum?.myPhotos?.pictures?.let { pictures ->
+                    response?.userAlbum?.myPhotos?.pictures?.let { pictures ->
                         if (Prefs.getInstance().userProfileData?.profilePicture == null &&
                                 pictures.size > 0 &&
                                 pictures[0].id != null) {
@@ -108,7 +108,7 @@ class UserAlbumViewModel(private val conversationRepository: ConversationReposit
                             // before the server round trip below finishes.
                             Prefs.getInstance().userProfileData?.profilePicture =
                                     com.ellenor.android.data.models.Picture(pictures[0].id!!)
-                            pictures[0].selected = true
+                            pictures[0].isSelected = true
                             // On success this reloads the user and replaces the cached profile
                             // data with the server copy.
                             updateProfilePicture(pictures[0].id!!)
@@ -116,12 +116,12 @@ class UserAlbumViewModel(private val conversationRepository: ConversationReposit
                         publicPictureList.postValue(pictures)
                     }
 
-                    response.userAlbum?.quickshare?.pictures?.let {
+                    response?.userAlbum?.quickshare?.pictures?.let {
                         quickSharePictureList.postValue(it)
                     }
                 } else {
                     // On failure no list is posted, so observers keep their previous values.
-                    toastMessage.postValue(response.message)
+                    toastMessage.postValue(response?.message)
                 }
             }
         }
@@ -139,7 +139,7 @@ class UserAlbumViewModel(private val conversationRepository: ConversationReposit
                     onResult.invoke(true)
                 } else {
                     onResult.invoke(false)
-                    toastMessage.postValue(response.message)
+                    toastMessage.postValue(response?.message)
                 }
             }
         }
@@ -150,11 +150,11 @@ class UserAlbumViewModel(private val conversationRepository: ConversationReposit
             // part is missing, onResult is not called.
             conversationRepository.getMyAlbum{ success,response ->
                 if (success){
-                    response.userAlbum?.myPrivatePhotos?.let {
+                    response?.userAlbum?.myPrivatePhotos?.let {
                         onResult.invoke(it)
                     }
                 } else {
-                    toastMessage.postValue(response.message)
+                    toastMessage.postValue(response?.message)
                 }
             }
         }
@@ -164,11 +164,11 @@ class UserAlbumViewModel(private val conversationRepository: ConversationReposit
         viewModelScope.launch {
             conversationRepository.getMyAlbum{ success,response ->
                 if (success){
-                    response.userAlbum?.myPhotos?.let {
+                    response?.userAlbum?.myPhotos?.let {
                         onResult.invoke(it)
                     }
                 } else {
-                    toastMessage.postValue(response.message)
+                    toastMessage.postValue(response?.message)
                 }
             }
         }
@@ -178,11 +178,11 @@ class UserAlbumViewModel(private val conversationRepository: ConversationReposit
         viewModelScope.launch {
             conversationRepository.getMyAlbum{ success,response ->
                 if (success){
-                    response.userAlbum?.quickshare?.let {
+                    response?.userAlbum?.quickshare?.let {
                         onResult.invoke(it)
                     }
                 } else {
-                    toastMessage.postValue(response.message)
+                    toastMessage.postValue(response?.message)
                 }
             }
         }
@@ -192,11 +192,11 @@ class UserAlbumViewModel(private val conversationRepository: ConversationReposit
         viewModelScope.launch {
             conversationRepository.getMyAlbum{ success,response ->
                 if (success){
-                    response.userAlbum?.profilePicture?.let {
+                    response?.userAlbum?.profilePicture?.let {
                         onResult.invoke(it)
                     }
                 } else {
-                    toastMessage.postValue(response.message)
+                    toastMessage.postValue(response?.message)
                 }
             }
         }

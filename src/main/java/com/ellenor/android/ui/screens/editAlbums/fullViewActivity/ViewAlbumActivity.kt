@@ -142,7 +142,7 @@ class ViewAlbumActivity : BaseActivity(), ClickListener {
                     // The refreshed profile is stored so later onPrepareOptionsMenu calls compare
                     // against the new profile picture id.
                     mViewModel.getMe { userProfile ->
-                        Prefs.getInstance().setUserProfileData(userProfile)
+                        Prefs.getInstance().userProfileData = userProfile
                     }
                 }
             }

@@ -110,7 +110,7 @@ class PrivateAlbumFragment : Fragment(), ClickListener {
                 // gives [P,b,c,a].
                 if (source.absoluteAdapterPosition <= target.absoluteAdapterPosition) {
                     Collections.rotate(
-                        mViewModel.getPrivateAlbumAdapter().list.subList(
+                        mViewModel.privateAlbumAdapter.list.subList(
                             source.absoluteAdapterPosition,
                             target.absoluteAdapterPosition + 1
                         ), -1
@@ -120,7 +120,7 @@ class PrivateAlbumFragment : Fragment(), ClickListener {
                     // at target and the items between shift down; e.g. source 3, target 1 on
                     // [P,a,b,c] gives [P,c,a,b].
                     Collections.rotate(
-                        mViewModel.getPrivateAlbumAdapter().list.subList(
+                        mViewModel.privateAlbumAdapter.list.subList(
                             target.absoluteAdapterPosition,
                             source.absoluteAdapterPosition + 1
                         ), 1
@@ -128,11 +128,11 @@ class PrivateAlbumFragment : Fragment(), ClickListener {
                 }
                 // The adapter list is already reordered at this point, so this only tells the view
                 // which row moved; notifying before the rotate would draw stale data.
-                mViewModel.getPrivateAlbumAdapter()
+                mViewModel.privateAlbumAdapter
                     .notifyItemMoved(source.absoluteAdapterPosition, target.absoluteAdapterPosition)
                 // The order sent on includes the placeholder at index 0, since it is the adapter's
                 // whole list.
-                mViewModel.orderPictures(mViewModel.getPrivateAlbumAdapter().list)
+                mViewModel.orderPictures(mViewModel.privateAlbumAdapter.list)
                 return true
             }
         }
@@ -191,11 +191,11 @@ class PrivateAlbumFragment : Fragment(), ClickListener {
                 // The picture whose id matches the stored profile picture id is marked selected;
                 // the comparison is case-sensitive, and no match leaves nothing selected.
                 val currentImage = it.firstOrNull { item ->
-                    val profileImageId = Prefs.getInstance().getUserProfileData()?.profilePicture?.id
+                    val profileImageId = Prefs.getInstance().userProfileData?.profilePicture?.id
                     profileImageId.equals(item.id, false)
                 }
-                currentImage?.selected = true
-                mViewModel.getPrivateAlbumAdapter().setData(it)
+                currentImage?.isSelected = true
+                mViewModel.privateAlbumAdapter.setData(it)
             } else {
                 // Here the list is empty, so no placeholder is added and the adapter keeps
                 // whatever data it held before.
@@ -214,8 +214,8 @@ class PrivateAlbumFragment : Fragment(), ClickListener {
 
     private fun setAdapter() {
         val rvAlbums = mBinding.rvMedia
-        val adapter = mViewModel.getPrivateAlbumAdapter()
-        adapter.setClickListener(this)
+        val adapter = mViewModel.privateAlbumAdapter
+        adapter.clickListener = this
         // The adapter starts with a placeholder at index 0 before any data arrives, matching the
         // one the list observer inserts.
         adapter.addNewItem(Picture(), 0)
@@ -250,7 +250,7 @@ class PrivateAlbumFragment : Fragment(), ClickListener {
                             ThreadUtils.runOnUiThread {
                                 // The position is the one captured at click time, so a drag or
                                 // delete in the meantime can shift which row it points to.
-                                mViewModel.getPrivateAlbumAdapter().removeItem(position)
+                                mViewModel.privateAlbumAdapter.removeItem(position)
                             }
                         }
                     }

@@ -138,7 +138,7 @@ class PublicAlbumFragment : Fragment(), ClickListener {
                         requireActivity().window.decorView.findViewById(
                             android.R.id.content
                         ),
-                        it
+                        it!!
                     )
                 // Clearing the value means a later observer does not show the same message again.
                 // The empty check above skips the cleared value.
@@ -168,7 +168,7 @@ class PublicAlbumFragment : Fragment(), ClickListener {
     private fun setAdapter() {
         mBinding!!.rvMedia.apply {
             adapter = mViewModel.publicAlbumAdapter.apply {
-                setClickListener(this@PublicAlbumFragment)
+                clickListener = this@PublicAlbumFragment
                 // Adds the add tile at index 0 before any pictures arrive.
                 addNewItem(Picture(),0)
             }
@@ -263,10 +263,10 @@ class PublicAlbumFragment : Fragment(), ClickListener {
         this.forEach {
             list.add(com.ellenor.android.data.models.Picture(
                 id = it.id.toString(),
-                url = it.path,
+                path = it.path,
                 description = it.description,
                 moderation = it.moderation,
-                isAdminCheck = it.adminCheck
+                adminCheck = it.adminCheck
             ))
         }
         return list

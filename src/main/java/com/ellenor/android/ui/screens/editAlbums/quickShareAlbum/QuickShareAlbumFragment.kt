@@ -222,12 +222,12 @@ class QuickShareAlbumFragment : Fragment(), ClickListener {
                 // The picture whose id matches the stored profile picture id, compared
                 // case-sensitively, is marked selected.
                 val selectedItem = it.find {
-                    Prefs.getInstance().getUserProfileData()?.profilePicture?.id.equals(
+                    Prefs.getInstance().userProfileData?.profilePicture?.id.equals(
                         it.id,
                         false
                     )
                 }
-                selectedItem?.let { it1 -> it1.selected = true }
+                selectedItem?.let { it1 -> it1.isSelected = true }
                 quickShareAlbumAdapter.setData(it)
 
             } else {
@@ -249,7 +249,7 @@ class QuickShareAlbumFragment : Fragment(), ClickListener {
     private fun setAdapter() = with(mViewModel) {
         mBinding!!.rvMedia.apply {
             quickShareAlbumAdapter.apply {
-                setClickListener(this@QuickShareAlbumFragment)
+                clickListener = this@QuickShareAlbumFragment
                 // The add tile is placed at index 0 before any data arrives, so adding is possible
                 // even when the album is empty.
                 addNewItem(Picture(), 0)

@@ -8,5 +8,5 @@ interface FilterItemClickListener {
      * The checked value is the state after the toggle. The checkbox is passed so the receiver can
      * change it.
      */
-    fun onItemClick(item: FilterItem, position: Int, checked: Boolean?, checkbox: CheckBox)
+    fun onItemClick(item: FilterItem, position: Int, checked: Boolean?, checkbox: CheckBox?)
 }

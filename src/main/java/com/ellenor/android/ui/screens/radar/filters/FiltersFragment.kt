@@ -264,7 +264,7 @@ class FiltersFragment(
         item: FilterItem,
         position: Int,
         checked: Boolean?,
-        checkbox: CheckBox,
+        checkbox: CheckBox?,
     ) {
         if (checked == true) {
             // The child fragment manager is unusable once the fragment is detached, so clicks
