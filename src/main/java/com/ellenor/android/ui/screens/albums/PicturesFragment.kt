@@ -46,7 +46,7 @@ abstract class PicturesFragment : Fragment(), AlbumAdapter.ClickListener, Cleara
                 // A selected picture with an empty mediaCount carries no order number and is left
                 // out of the send list.
                 it.isSelected && !TextUtils.isEmpty(it.mediaCount)
-            }.mapNotNull {
+            }.sortedBy { it.mediaCount!!.toInt() }.mapNotNull {
                 it.path
             }
             (requireActivity() as GalleryMediaProviderActivity).selectPictures(
@@ -91,7 +91,7 @@ abstract class PicturesFragment : Fragment(), AlbumAdapter.ClickListener, Cleara
             // Pictures ranked after the removed one are renumbered consecutively from its old
             // number. Example: with 1, 2, 3, 4 selected and 2 removed, 3 and 4 become 2 and 3.
             it.isSelected && ((it.mediaCount?.toInt() ?: 0) > (item.mediaCount?.toInt() ?: 0))
-        }.forEachIndexed { index, picture ->
+        }.sortedBy { it.mediaCount?.toInt() ?: 0 }.forEachIndexed { index, picture ->
             picture.mediaCount = index.plus(item.mediaCount?.toInt() ?: 0).toString()
             adapter.notifyItemChanged(picture.position, picture)
         }

@@ -275,7 +275,9 @@ class EditProfileActivity : BaseProfileActivity(), EditClickListener, ListChange
                     binding.presentationVideoBlock.visibility = View.VISIBLE
                     val uri = Uri.parse(videoState.video.path)
                     // A player is built and bound to the view each time an Available state
-                    // arrives. The field keeps the latest one for release in onDestroy.
+                    // arrives; the one before it is released, and the field keeps the latest one
+                    // for release in onDestroy.
+                    player?.release()
                     player = ExoPlayer.Builder(this@EditProfileActivity).build().apply {
                         binding.presentationVideo.setPlayer(this)
                         binding.presentationVideo.setFullscreenButtonClickListener { fullscreenMode ->

@@ -19,8 +19,8 @@ import com.google.android.material.card.MaterialCardView
  */
 class RadioGroupAdapter(private val layoutId: Int, val shouldHaveAValue: Boolean) : BaseRecyclerAdapter<RadiobuttonItemBinding, FilterItem>() {
 
-    private val radioButtons = mutableListOf<RadioButton>()
-    private val cards = mutableListOf<MaterialCardView>()
+    private val radioButtons = sortedMapOf<Int, RadioButton>()
+    private val cards = sortedMapOf<Int, MaterialCardView>()
     var listener: FilterItemClickListener? = null
 
     override fun getLayoutId() = layoutId
@@ -33,9 +33,12 @@ class RadioGroupAdapter(private val layoutId: Int, val shouldHaveAValue: Boolean
         holder.binding.filterItem = item
         val radioButton = holder.itemView.findViewById<RadioButton>(R.id.radioButton)
         val card = holder.itemView as MaterialCardView
-        // radioButtons and cards are appended in step, so index i refers to the same row in both.
-        radioButtons.add(radioButton)
-        cards.add(card)
+        // radioButtons and cards are keyed by row position, so a row bound again replaces its
+        // entry, and a recycled view leaves the position it showed before.
+        radioButtons.values.remove(radioButton)
+        cards.values.remove(card)
+        radioButtons[position] = radioButton
+        cards[position] = card
         setCheckboxBackground(
             isChecked = radioButton.isChecked,
             context = holder.itemView.context,
@@ -55,20 +58,20 @@ class RadioGroupAdapter(private val layoutId: Int, val shouldHaveAValue: Boolean
         position: Int,
         radioButton: RadioButton
     ) {
-        radioButtons.forEachIndexed { i, button ->
+        radioButtons.forEach { (i, button) ->
             if ((shouldHaveAValue || button != radioButton || !button.isChecked) && button == radioButton) {
                 radioButton.isChecked = true
                 setCheckboxBackground(
                     isChecked = true,
                     context = holder.itemView.context,
-                    card = cards[i]
+                    card = cards.getValue(i)
                 )
             } else {
                 button.isChecked = false
                 setCheckboxBackground(
                     isChecked = false,
                     context = holder.itemView.context,
-                    card = cards[i]
+                    card = cards.getValue(i)
                 )
             }
         }
@@ -79,12 +82,12 @@ class RadioGroupAdapter(private val layoutId: Int, val shouldHaveAValue: Boolean
     fun clearSelection() {
         if (!shouldHaveAValue) {
             // Only the first checked button is cleared. Its index is also used to look up the item
-            // in getList().
-            radioButtons.withIndex().find { it.value.isChecked }?.let { button ->
-                val index = button.index
+            // in list.
+            radioButtons.entries.find { it.value.isChecked }?.let { button ->
+                val index = button.key
                 val item = list[index]
                 button.value.isChecked = false
-                setCheckboxBackground(false, parentContext, cards[index])
+                setCheckboxBackground(false, parentContext, cards.getValue(index))
                 // Passes false because the button was just unchecked.
                 listener?.onItemClick(item, index, button.value.isChecked, null)
             }

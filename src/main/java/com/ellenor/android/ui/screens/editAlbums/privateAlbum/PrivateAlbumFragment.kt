@@ -186,8 +186,9 @@ class PrivateAlbumFragment : Fragment(), ClickListener {
         }
         mViewModel.privatePictureList.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
-                // Placeholder item at the head of the list
-                it.add(0, Picture())
+                // Placeholder item at the head of the list, once: a list delivered again
+                // already holds it.
+                if (it[0] != Picture()) it.add(0, Picture())
                 // The picture whose id matches the stored profile picture id is marked selected;
                 // the comparison is case-sensitive, and no match leaves nothing selected.
                 val currentImage = it.firstOrNull { item ->

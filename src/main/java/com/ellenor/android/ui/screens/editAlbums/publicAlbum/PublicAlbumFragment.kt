@@ -147,8 +147,9 @@ class PublicAlbumFragment : Fragment(), ClickListener {
         mViewModel.publicPictureList.observe(viewLifecycleOwner){
                 if(!it.isNullOrEmpty()) {
                     // Inserts the add tile into the emitted list itself, so it sits at index 0
-                    // where the adapter and the drag rules expect it.
-                    it.add(0, Picture())
+                    // where the adapter and the drag rules expect it; a list delivered again
+                    // already holds it.
+                    if (it[0] != Picture()) it.add(0, Picture())
                     // Marks the picture whose id matches the stored profile picture, so the
                     // adapter can show which one is current.
                     it.find {picture-> Prefs.instance.userProfileData?.profilePicture?.id == picture.id }?.isSelected = true

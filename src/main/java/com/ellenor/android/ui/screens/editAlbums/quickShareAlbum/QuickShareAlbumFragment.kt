@@ -216,9 +216,8 @@ class QuickShareAlbumFragment : Fragment(), ClickListener {
         quickSharePictureList.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 // A blank Picture is prepended to the observed list so position 0 is the add tile.
-                // The LiveData's own list is changed, so each time it is re-delivered another
-                // blank gets added.
-                it.add(0, Picture())
+                // The LiveData's own list is changed, so a list delivered again already holds it.
+                if (it[0] != Picture()) it.add(0, Picture())
                 // The picture whose id matches the stored profile picture id, compared
                 // case-sensitively, is marked selected.
                 val selectedItem = it.find {
