@@ -2586,6 +2586,8 @@ public final class R {
         public static int shoutout_radius = 2132086174;
         public static int shoutout_reached = 2132086175;
         public static int shoutout_send = 2132086176;
+        public static int android_profile_ethnicity = 2132087776;
+        public static int profile_hashtags = 2132087777;
     }
 
     public static final class plurals {
