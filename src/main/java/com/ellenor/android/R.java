@@ -2597,6 +2597,8 @@ public final class R {
         public static int shoutout_send = 2132086176;
         public static int title_woofs = 2132088976;
         public static int android_radar_no_users = 2132086576;
+        public static int android_profile_ethnicity = 2132087776;
+        public static int profile_hashtags = 2132087777;
     }
 
     public static final class plurals {

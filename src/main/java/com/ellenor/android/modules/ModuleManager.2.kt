@@ -38,6 +38,14 @@ val viewModelModule = module {
     viewModel(definition = quickShareViewModelDefinition)
     viewModel(definition = ReportUserViewModelDefinition)
     viewModel(definition = LikedPicturesViewModelDefinition)
+    viewModel(definition = EditProfileViewModelDefinition)
+    viewModel(definition = EditHashtagsViewModelDefinition)
+    viewModel(definition = UploadPictureViewModelDefinition)
+    viewModel(definition = userAlbumViewModelDefinition)
+    viewModel(definition = photosViewModelDefinition)
+    viewModel(definition = ViewAlbumViewModelDefinition)
+    viewModel(definition = mediaProviderViewModelDefinition)
+    viewModel(definition = MediaSelectorViewModelDefinition)
 }
 
 val apiModule = module {

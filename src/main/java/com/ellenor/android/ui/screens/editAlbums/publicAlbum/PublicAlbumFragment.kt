@@ -138,7 +138,7 @@ class PublicAlbumFragment : Fragment(), ClickListener {
                         requireActivity().window.decorView.findViewById(
                             android.R.id.content
                         ),
-                        it
+                        it!!
                     )
                 // Clearing the value means a later observer does not show the same message again.
                 // The empty check above skips the cleared value.
@@ -147,8 +147,9 @@ class PublicAlbumFragment : Fragment(), ClickListener {
         mViewModel.publicPictureList.observe(viewLifecycleOwner){
                 if(!it.isNullOrEmpty()) {
                     // Inserts the add tile into the emitted list itself, so it sits at index 0
-                    // where the adapter and the drag rules expect it.
-                    it.add(0, Picture())
+                    // where the adapter and the drag rules expect it; a list delivered again
+                    // already holds it.
+                    if (it[0] != Picture()) it.add(0, Picture())
                     // Marks the picture whose id matches the stored profile picture, so the
                     // adapter can show which one is current.
                     it.find {picture-> Prefs.instance.userProfileData?.profilePicture?.id == picture.id }?.isSelected = true
@@ -168,7 +169,7 @@ class PublicAlbumFragment : Fragment(), ClickListener {
     private fun setAdapter() {
         mBinding!!.rvMedia.apply {
             adapter = mViewModel.publicAlbumAdapter.apply {
-                setClickListener(this@PublicAlbumFragment)
+                clickListener = this@PublicAlbumFragment
                 // Adds the add tile at index 0 before any pictures arrive.
                 addNewItem(Picture(),0)
             }
@@ -263,10 +264,10 @@ class PublicAlbumFragment : Fragment(), ClickListener {
         this.forEach {
             list.add(com.ellenor.android.data.models.Picture(
                 id = it.id.toString(),
-                url = it.path,
+                path = it.path,
                 description = it.description,
                 moderation = it.moderation,
-                isAdminCheck = it.adminCheck
+                adminCheck = it.adminCheck
             ))
         }
         return list

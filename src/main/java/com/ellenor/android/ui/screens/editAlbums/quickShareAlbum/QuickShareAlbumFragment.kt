@@ -216,18 +216,17 @@ class QuickShareAlbumFragment : Fragment(), ClickListener {
         quickSharePictureList.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 // A blank Picture is prepended to the observed list so position 0 is the add tile.
-                // The LiveData's own list is changed, so each time it is re-delivered another
-                // blank gets added.
-                it.add(0, Picture())
+                // The LiveData's own list is changed, so a list delivered again already holds it.
+                if (it[0] != Picture()) it.add(0, Picture())
                 // The picture whose id matches the stored profile picture id, compared
                 // case-sensitively, is marked selected.
                 val selectedItem = it.find {
-                    Prefs.getInstance().getUserProfileData()?.profilePicture?.id.equals(
+                    Prefs.getInstance().userProfileData?.profilePicture?.id.equals(
                         it.id,
                         false
                     )
                 }
-                selectedItem?.let { it1 -> it1.selected = true }
+                selectedItem?.let { it1 -> it1.isSelected = true }
                 quickShareAlbumAdapter.setData(it)
 
             } else {
@@ -249,7 +248,7 @@ class QuickShareAlbumFragment : Fragment(), ClickListener {
     private fun setAdapter() = with(mViewModel) {
         mBinding!!.rvMedia.apply {
             quickShareAlbumAdapter.apply {
-                setClickListener(this@QuickShareAlbumFragment)
+                clickListener = this@QuickShareAlbumFragment
                 // The add tile is placed at index 0 before any data arrives, so adding is possible
                 // even when the album is empty.
                 addNewItem(Picture(), 0)
