@@ -24,6 +24,16 @@ val viewModelModule = module {
     viewModel(definition = SignupViewModelDefinition)
     viewModel(definition = SignupProfilePictureViewModelDefinition)
     viewModel(definition = CropImageViewModelDefinition)
+    viewModel(definition = ForYouViewModelDefinition)
+    viewModel(definition = RankingViewModelDefinition)
+    viewModel(definition = GuideViewModelDefinition)
+    viewModel(definition = ViewUsersViewModelDefinition)
+    viewModel(definition = FavorViewModelDefinition)
+    viewModel(definition = FavorOnlineViewModelDefinition)
+    viewModel(definition = FavoredByViewModelDefinition)
+    viewModel(definition = VisitorViewModelDefinition)
+    viewModel(definition = VisitedViewModelDefinition)
+    viewModel(definition = TravelsViewModelDefinition)
 }
 
 val apiModule = module {

@@ -148,4 +148,29 @@ object Utils {
     fun runWithDelay(delayMillis: Long, block: () -> Unit) {
         Handler(Looper.getMainLooper()).postDelayed(block, delayMillis)
     }
+    /**
+     * Looks up a string resource by name, e.g. a category title key the server sends. Returns null
+     * when no such string exists.
+     */
+    fun getTranslation(context: Context, key: String): String? {
+        val id = context.resources.getIdentifier(key, "string", context.packageName)
+        return if (id == 0) null else context.getString(id)
+    }
+
+    /**
+     * Shows a travel date the server sends as "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'" (or "yyyy-MM-dd") as
+     * "dd/MM/yyyy"; a date in another form is returned as it came.
+     */
+    fun formatTravelDate(date: String): String {
+        val server = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+        server.timeZone = java.util.TimeZone.getTimeZone("UTC")
+        val parsed = try {
+            server.parse(date.take(10))
+        } catch (e: java.text.ParseException) {
+            null
+        } ?: return date
+        val shown = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+        shown.timeZone = server.timeZone
+        return shown.format(parsed)
+    }
 }

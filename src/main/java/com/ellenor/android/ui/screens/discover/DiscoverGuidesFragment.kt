@@ -89,7 +89,7 @@ class DiscoverGuidesFragment : Fragment(), ClickHandler {
         if (key != null) {
             guideViewModel.guidesActiveTab = key
         }
-        guideViewModel.getGuides_2()
+        guideViewModel.getGuides()
     }
 
     class DiscoverGuideItem(

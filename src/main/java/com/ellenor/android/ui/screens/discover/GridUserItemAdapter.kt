@@ -82,7 +82,7 @@ class GridUserItemAdapter : ListAdapter<GridUser, RecyclerView.ViewHolder>(UserD
         notifyItemInserted(_userList.size - 1)
     }
 
-    fun addAll(userResults: MutableList<GridUser>) {
+    fun addAll(userResults: List<GridUser>) {
         val firstPos = _userList.size
         _userList.addAll(userResults)
         notifyItemRangeInserted(firstPos, userResults.size)
@@ -91,7 +91,7 @@ class GridUserItemAdapter : ListAdapter<GridUser, RecyclerView.ViewHolder>(UserD
     /**
      * Appends rather than replaces: existing items stay and the new ones are inserted after them.
      */
-    fun setItems(userResults: MutableList<GridUser>) {
+    fun setItems(userResults: List<GridUser>) {
         val firstPos = _userList.size
         _userList.addAll(userResults)
         notifyItemRangeInserted(firstPos, userResults.size)

@@ -147,7 +147,7 @@ class RankingFragment : Fragment(), OnItemClicked {
                 }
                 .map { (hashtagId, hashtagTitleId) ->
                     val selectableItem = SelectableItem(
-                        isSelected = false,
+                        selected = false,
                         filterKey = hashtagId,
                         titleId = hashtagTitleId
                     )

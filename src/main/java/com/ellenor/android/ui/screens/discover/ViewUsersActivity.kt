@@ -40,7 +40,7 @@ class ViewUsersActivity : BaseActivity(), UserListAdapterActions {
         val isHashtag = intent.getBooleanExtra("isHashtag", false)
         val refreshable = intent.getBooleanExtra("refreshable", false)
         adapter = UsersListAdapter(true, false, false, false, false, 0)
-        adapter.setUserListActions(this)
+        adapter.userListActions = this
         with(binding) {
             this.title.text = title
             ivBack.setOnClickListener {
@@ -84,13 +84,11 @@ class ViewUsersActivity : BaseActivity(), UserListAdapterActions {
                 }
             }
 
-            override fun isLastRecyclerPage(): Boolean {
-                return isLastPage
-            }
+            override val isLastRecyclerPage: Boolean
+                get() = isLastPage
 
-            override fun getRecyclerIsLoading(): Boolean {
-                return isLoading
-            }
+            override val recyclerIsLoading: Boolean
+                get() = isLoading
         })
 
         viewModel.isLoading.observe(this) { loading ->
@@ -133,7 +131,7 @@ class ViewUsersActivity : BaseActivity(), UserListAdapterActions {
                     // the adapter list.
                     viewModel.currentPage++
                 } else {
-                    adapter.setUserList(null)
+                    adapter.userList = null
                     adapter.notifyDataSetChanged()
                 }
             } else {
@@ -183,7 +181,7 @@ class ViewUsersActivity : BaseActivity(), UserListAdapterActions {
                 val hashtags = it
                 // Whether the screen's hashtag is among the user's hashtags decides if the button
                 // removes or adds it.
-                val isHashtagAdded = hashtags.any { hashtagId == it }
+                val isHashtagAdded = hashtags.orEmpty().any { hashtagId == it }
                 val uiState = when (isHashtagAdded) {
                     true -> HashtagHandleButtonUiState(
                         R.string.hashtag_remove,
@@ -217,7 +215,7 @@ class ViewUsersActivity : BaseActivity(), UserListAdapterActions {
     fun refreshView(category: String?, itemType: String?, itemValue: String?) {
         // The adapter is emptied and the view model reset before fetching, so the reply is treated
         // as a first page and replaces the list.
-        adapter.setUserList(null)
+        adapter.userList = null
         adapter.notifyDataSetChanged()
         viewModel.reset()
         fetchUser(category, itemType, itemValue)
@@ -229,7 +227,7 @@ class ViewUsersActivity : BaseActivity(), UserListAdapterActions {
      * Runs the callback only for logged-in users; otherwise a login snackbar is shown and the
      * callback is dropped.
      */
-    override fun doLoggedAction(callback: () -> Unit?) {
+    override fun doLoggedAction(callback: () -> Unit) {
         when (userService.isLoggedIn()) {
             false -> SnackBars.showLoginSnackBar(
                 binding.root, R.string.snackbar_login_pro

@@ -27,7 +27,7 @@ class ViewUsersViewModel(
     private var _users: MutableLiveData<List<GridUser>?> = MutableLiveData<List<GridUser>?>()
     val users get() : LiveData<List<GridUser>?> = _users
     private val _userHashtags: LiveData<List<Hashtag>> =
-        userService.getUserStream().mapNotNull { user ->
+        userService.userStream.mapNotNull { user ->
             user?.hashtags
         }.asLiveData(viewModelScope.coroutineContext)
     private val _hashtagsId = MediatorLiveData<List<Int>?>().apply {
@@ -50,16 +50,16 @@ class ViewUsersViewModel(
             when (category) {
                 "world" -> api.getNearbyUsers(
                     "communities", page = currentPage, latitude = 0.0, longitude = 0.0, 10
-                ).data.users
+                ).data?.users
 
-                else -> api.getUsersByCategory(category, page = currentPage, 10).data.users
+                else -> api.getUsersByCategory(category, page = currentPage, 10).data?.users
             }
         }
     }
 
     fun getUserBySelectedItem(key: String, value: String) {
         fetchUser {
-            api.getUsersByItemSelected(mapOf(key to value), page = currentPage, 10).data.users
+            api.getUsersByItemSelected(mapOf(key to value), page = currentPage, 10).data?.users
         }
     }
 

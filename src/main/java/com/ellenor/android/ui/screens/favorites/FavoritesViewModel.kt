@@ -16,13 +16,13 @@ import kotlinx.coroutines.launch
  * Loads one page of favorite users. The three strings select the list, the count kind and the
  * status, and are passed through to the API unchanged.
  */
-class FavoritesViewModel(
+open class FavoritesViewModel(
     val api: Api,
     private val resourcesProvider: ResourcesProvider,
     private val type: String,
     private val countType: String,
     private val status: String
-) : UsersListViewModelImpl()
+) : UsersListViewModelImpl(null)
 {
     var userId: String? = null
     override var adapter: UsersListAdapter = UsersListAdapter(true)
@@ -46,12 +46,12 @@ class FavoritesViewModel(
                 if (currentPage == pageStart) {
                     // The count request runs before the page request, so a failing count call also
                     // skips loading the page and reports the error.
-                    val response = api.getFavoritesCount(countType, userId, status)
+                    val response = api.getFavoritesCount(countType, userId!!, status)
                     _count.value = response.data
                 }
 
-                val response = api.getFavorites(type, userId, status, currentPage, limit)
-                val users = response.data.map { toGridUser(it) }
+                val response = api.getFavorites(type, userId!!, status, currentPage, limit)
+                val users = response.data.orEmpty().map { it.toGridUser() }
                 // Users are wrapped by the shared list logic and not appended here, so paging
                 // behaviour follows the base class.
                 _users.value = getUserObject(users)

@@ -195,6 +195,11 @@ class GuideDetailsActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("id", id)
+    }
+
     override fun onClick(view: View) {
         val touchedTheView = view.id
         when {

@@ -47,7 +47,7 @@ class GuideUsersListActivity : BaseActivity() {
                     binding.loader.visibility = View.GONE
                     // On the JVM a List always casts to MutableList, since both are
                     // java.util.List.
-                    adapter.setUserList(users as MutableList<GridUser?>?)
+                    adapter.userList = users as MutableList<GridUser?>?
                     adapter.notifyDataSetChanged()
 
                     users?.let {

@@ -131,15 +131,15 @@ class GuideViewModel(
             try {
                 // Map and key are taken before the request suspends
                 tempGuides[guidesActiveTab] =
-                    api.getGuides(guidesActiveTab, _activeFilter.value!!, "location").data
+                    api.getGuides(guidesActiveTab, _activeFilter.value!!, "location").data ?: listOf()
                 // The loading flag is cleared on success, and the finally block clears it again so
                 // failures also stop loading.
-                isLoadingMutable().value = false
+                isLoadingMutable.value = false
                 _guides.value = tempGuides
             } catch (e: Exception) {
                 _error.value = Api.getErrorMessageFromGenericResponse(e, resourcesProvider)
             } finally {
-                isLoadingMutable().value = false
+                isLoadingMutable.value = false
             }
         }
 
@@ -157,7 +157,7 @@ class GuideViewModel(
         tempGuides.forEach { p ->
             viewModelScope.launch {
                 try {
-                    tempGuides[p.key] = api.getGuides(p.key, _activeFilter.value!!, "location").data
+                    tempGuides[p.key] = api.getGuides(p.key, _activeFilter.value!!, "location").data ?: listOf()
                     _guides.value = tempGuides
                 } catch (e: Throwable) {
                     val crashlytics = FirebaseCrashlytics.getInstance()
@@ -179,12 +179,10 @@ class GuideViewModel(
                 var updatedParticipantsList = _guide.value!!.participants
                     ?.filter { it!!.user.id != userService.user!!.id }
 
-                // The cast needs the list from filter to be mutable, because the next step adds
-                // the caller's own entry to it.
-                _guide.value!!.participants = updatedParticipantsList as MutableList<Participant?>
+                _guide.value!!.participants = updatedParticipantsList
 
                 if (response != "not_interested") {
-                    _guide.value!!.participants?.add(Participant(response, userService.user!!))
+                    _guide.value!!.participants = updatedParticipantsList.orEmpty() + Participant(response, userService.user!!)
                 }
 
                 // The Guide object was changed in place, so the same value is assigned again to
@@ -201,7 +199,7 @@ class GuideViewModel(
 
     override val _activeTab: MutableLiveData<String> = MutableLiveData("going")
 
-    override var currentPage: Int = getPageStart()
+    override var currentPage: Int = pageStart
 
     private var _goingParticipants = MutableLiveData<List<User>?>(null)
     val goingParticipants: LiveData<List<User>?> = _goingParticipants

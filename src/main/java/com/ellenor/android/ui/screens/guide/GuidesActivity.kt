@@ -34,7 +34,7 @@ class GuidesActivity: BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        guideViewModel.getGuides_2()
+        guideViewModel.getGuides()
     }
 
     private fun setonClickListener() {
@@ -84,7 +84,7 @@ class GuidesActivity: BaseActivity() {
             override fun onTabSelected(p0: TabLayout.Tab?) {
                 if (p0 != null) {
                     setGuidesActiveTab(p0)
-                    guideViewModel.getGuides_2()
+                    guideViewModel.getGuides()
                 }
             }
 
@@ -108,7 +108,7 @@ class GuidesActivity: BaseActivity() {
             // Closing the filter drawer reloads the guides with whatever filter is now active.
             override fun onDrawerClosed(drawerView: View) {
                 super.onDrawerClosed(drawerView)
-                guideViewModel.getGuides_2()
+                guideViewModel.getGuides()
             }
         }
 
@@ -128,7 +128,7 @@ class GuidesActivity: BaseActivity() {
 
             // Tab positions 0 to 6 map in order onto the seven categories; any later position
             // sends an empty category.
-            guideViewModel.setGuidesActiveTab(if (p0.position <= 6) categories[p0.position] else "")
+            guideViewModel.guidesActiveTab = if (p0.position <= 6) categories[p0.position] else ""
         }
     }
 

@@ -39,7 +39,7 @@ class GuidesFragment : Fragment(), GuidesAdapter.onClickEvent {
 
     private fun setUpUi() {
         mBinding.rvClassesForUser.adapter = guidesAdapter
-        guidesAdapter?.setClickListener(this)
+        guidesAdapter?.clickListener = this
 
         guideViewModel.guides.observe(viewLifecycleOwner) { guidesMap ->
             if (guidesMap[guideViewModel.guidesActiveTab].isNullOrEmpty()

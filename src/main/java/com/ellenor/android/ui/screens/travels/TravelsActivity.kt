@@ -5,13 +5,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import com.ellenor.android.R
 import com.ellenor.android.base.BaseActivity
 import com.ellenor.android.data.models.Travel
 import com.ellenor.android.databinding.ActivityTravelsBinding
 import com.ellenor.android.ui.screens.map.FindNearbyActivity
-import com.ellenor.android.ui.screens.travels.addTravel.AddTravelActivity
+import com.ellenor.android.ui.shared.usersList.PaginationScrollListener
 import com.ellenor.android.utils.Utils
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -53,33 +53,31 @@ class TravelsActivity : BaseActivity(), ClickHandler, TravelAdapter.onClickEvent
         // Resetting to the first page on every resume makes the observer replace the list rather
         // than append, e.g. returning from adding a trip reloads page one.
         travelsViewModel.currentPage = travelsViewModel.pageStart
-        travelsViewModel.getTravels()
+        travelsViewModel.loadTravels()
     }
 
     private fun initUi() {
         mBinding.clickHandler = this
         travelsAdapter = TravelAdapter(this)
-        travelsAdapter.setClickListener(this)
+        travelsAdapter.clickListener = this
         mBinding.rvTrip.adapter = travelsAdapter
-        // The cast requires rvTrip to already have a LinearLayoutManager set in the layout;
+        // The cast requires rvTrip to already have a GridLayoutManager set in the layout;
         // otherwise this throws at startup.
-        var linearLayoutManager = mBinding.rvTrip.layoutManager as LinearLayoutManager
+        var linearLayoutManager = mBinding.rvTrip.layoutManager as GridLayoutManager
         mBinding.rvTrip.addOnScrollListener(object :
             PaginationScrollListener(linearLayoutManager) {
-            override fun isLastRecyclerPage(): Boolean {
-                return isLastPage
-            }
+            override val isLastRecyclerPage: Boolean
+                get() = isLastPage
 
-            override fun getRecyclerIsLoading(): Boolean {
-                return isLoading
-            }
+            override val recyclerIsLoading: Boolean
+                get() = isLoading
 
             override fun loadMoreItems() {
                 if (!isLastPage) {
                     // isLoading stays true until the observer handles a later page, which keeps
                     // the scroll listener from firing duplicate requests.
                     isLoading = true
-                    travelsViewModel.getTravels()
+                    travelsViewModel.loadTravels()
                 }
             }
         })
@@ -96,7 +94,7 @@ class TravelsActivity : BaseActivity(), ClickHandler, TravelAdapter.onClickEvent
             // response cannot append after the last page was seen.
             if (obs.isNotEmpty() && !isLastPage) {
                 if (travelsViewModel.currentPage == travelsViewModel.pageStart) {
-                    travelsAdapter.setTravelsList(obs as MutableList<Travel>)
+                    travelsAdapter.travelsList = obs as MutableList<Travel>
                     travelsAdapter.notifyDataSetChanged()
                 } else {
                     // Before appending a later page, the footer added after the previous full page
@@ -118,13 +116,13 @@ class TravelsActivity : BaseActivity(), ClickHandler, TravelAdapter.onClickEvent
                     // next getTravels call asks for the following page.
                     travelsViewModel.currentPage += 1
                 } else {
-                    travelsAdapter.setTravelsList(null)
+                    travelsAdapter.travelsList = null
                     travelsAdapter.notifyDataSetChanged()
                 }
             }
         }
 
-        travelsViewModel.isLoading().observe(this) {
+        travelsViewModel.isLoading.observe(this) {
             mBinding.isLoading = it
         }
     }
@@ -136,7 +134,7 @@ class TravelsActivity : BaseActivity(), ClickHandler, TravelAdapter.onClickEvent
 
     override fun onClickAddTrip(view: View) {
         Utils.disableMultiTap(view)
-        addTripActivityResult.launch(Intent(this, AddTravelActivity::class.java))
+        addTripActivityResult.launch(FindNearbyActivity.getIntent(this, fromAddTrip = true))
     }
 
     private fun listenModifyTravelResult() {
@@ -147,7 +145,7 @@ class TravelsActivity : BaseActivity(), ClickHandler, TravelAdapter.onClickEvent
             this
         ) { _, _ ->
             travelsViewModel.currentPage = travelsViewModel.pageStart
-            travelsViewModel.getTravels()
+            travelsViewModel.loadTravels()
         }
     }
 
@@ -173,7 +171,7 @@ class TravelsActivity : BaseActivity(), ClickHandler, TravelAdapter.onClickEvent
         addTripActivityResult.launch(
             FindNearbyActivity.getIntent(
                 context = this@TravelsActivity,
-                toCreateTrip = true
+                fromAddTrip = true
             )
         )
     }

@@ -134,7 +134,7 @@ class TravelsViewModel(
         }
     }
 
-    fun updateTravel(travelUid: String, startDate: String, endDate: String) {
+    fun updateTravel(travelUid: String, startDate: String, endDate: String, successCallback: () -> Unit = {}) {
         _error.value = null
         viewModelScope.launch {
             try {
@@ -143,17 +143,19 @@ class TravelsViewModel(
                     String.format(startDate, "yyyy-MM-dd") + "T00:00:00.000Z",
                     String.format(endDate, "yyyy-MM-dd") + "T00:00:00.000Z"
                 )
+                successCallback()
             } catch (e: Exception) {
                 _error.value = Api.getErrorMessageFromGenericResponse(e, resourcesProvider)
             }
         }
     }
 
-    fun deleteTravel(travelUid: String) {
+    fun deleteTravel(travelUid: String, successCallback: () -> Unit = {}) {
         _error.value = null
         viewModelScope.launch {
             try {
                 api.deleteTravel(travelUid)
+                successCallback()
             } catch (e: Exception) {
                 _error.value = Api.getErrorMessageFromGenericResponse(e, resourcesProvider)
             }

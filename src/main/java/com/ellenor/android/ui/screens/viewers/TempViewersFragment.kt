@@ -96,7 +96,16 @@ class TempViewersFragment : Fragment() {
         badge?.number = favoredByCount
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        visitorViewModel.unSubscribeSocket()
+    }
+
     private fun setUpObservers() {
+        // The badge starts from the server's count of unseen visits; each "profile_view" event
+        // then adds one.
+        visitorViewModel.getUnseenVisitorCount()
+        visitorViewModel.subscribeToSocketEvents()
 
         visitorViewModel.unseenProfileVisitsCount.observe(viewLifecycleOwner) { count ->
             updateVisitorCountBadge(count)
@@ -206,7 +215,7 @@ class TempViewersFragment : Fragment() {
             else -> {}
         }
         val vm = getActiveViewModels(position)
-        toggleViewModelActivity(vm, false)
+        toggleViewModelActivity(vm, true)
     }
 
     fun setTabInactive(position: Int) {

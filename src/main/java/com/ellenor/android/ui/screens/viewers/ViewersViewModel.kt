@@ -8,26 +8,26 @@ import com.ellenor.android.network.Api
 import com.ellenor.android.providers.resources.ResourcesProvider
 import com.ellenor.android.ui.screens.radar.UsersListViewModelImpl
 import com.ellenor.android.ui.shared.usersList.UsersListAdapter
+import com.ellenor.android.ui.shared.usersList.toGridUser
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ViewersViewModel(
 	private val api: Api,
 	private val resourcesProvider: ResourcesProvider
-): UsersListViewModelImpl(){
+): UsersListViewModelImpl(null){
 	private val _visitors = MutableLiveData<List<Viewer>>(listOf())
 	val visitors: LiveData<List<Viewer>> = _visitors
 
 	private val _visited = MutableLiveData<List<Viewer>>(listOf())
 	val visited: LiveData<List<Viewer>> = _visited
 
-	override var adapter = UsersListAdapter(withHint = true)
-	override var currentPage = getPageStart()
+	override var adapter = UsersListAdapter()
+	override var currentPage = pageStart
 
 	override val _activeTab = MutableLiveData("visitors")
 
 	override val _error = MutableLiveData<String?>(null)
-	override val error: LiveData<String?> = _error
 
 	override var launchJob: Job? = null
 
@@ -46,9 +46,8 @@ class ViewersViewModel(
 		viewModelScope.launch {
 			try {
 				_visitors.value = api.getProfileVisitors().data
-				// Entries may be null; a null entry maps to a null user, so the users list keeps
-				// the same length and order as the visitors list.
-				_users.value = _visitors.value!!.map { it?.visitor }
+				// Entries without a visitor are left out of the users list.
+				_users.value = getUserObject(_visitors.value!!.mapNotNull { it?.visitor?.toGridUser() })
 			} catch (e: Exception) {
 				// Any exception, including a failed request, leaves the previous lists in place
 				// and only sets the error message.
@@ -60,10 +59,10 @@ class ViewersViewModel(
 	private fun getVisited() {
 		viewModelScope.launch {
 			try {
-				_visited.value = api.getProfileVisited().data
+				_visited.value = api.getProfileVisited().data?.filterNotNull()
 				// Uses the visited field, not visitor, so each tab shows the other side of the
 				// same relation.
-				_users.value = _visited.value!!.map { it?.visited }
+				_users.value = getUserObject(_visited.value!!.mapNotNull { it?.visited?.toGridUser() })
 			} catch (e: Exception) {
 				_error.value = Api.getErrorMessageFromGenericResponse(e, resourcesProvider)
 			}

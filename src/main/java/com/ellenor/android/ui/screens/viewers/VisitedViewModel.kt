@@ -20,7 +20,7 @@ class VisitedViewModel(
     private val resourcesProvider: ResourcesProvider
 ): UsersListViewModelImpl(null) {
 
-    override var adapter: UsersListAdapter = UsersListAdapter(isListView = true)
+    override var adapter: UsersListAdapter = UsersListAdapter()
 
     override val _activeTab: MutableLiveData<String> = MutableLiveData("visitors")
 
@@ -30,7 +30,7 @@ class VisitedViewModel(
                 val response = api.getProfileVisited()
                 // Entries that are null, or whose visited profile is null, are dropped rather than
                 // failing the whole list.
-                val users: List<GridUser> = response.data.mapNotNull { viewer ->
+                val users: List<GridUser> = response.data.orEmpty().mapNotNull { viewer ->
                     viewer?.visited?.let{
                         it.toGridUser()
                     }

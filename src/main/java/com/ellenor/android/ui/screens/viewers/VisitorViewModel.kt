@@ -28,7 +28,7 @@ class VisitorViewModel(
 ) : UsersListViewModelImpl(null) {
 
     private var consumeJob: Job? = null
-    override var adapter: UsersListAdapter = UsersListAdapter(isListView = true)
+    override var adapter: UsersListAdapter = UsersListAdapter()
     val unseenProfileVisitsCount: MutableLiveData<Int> = MutableLiveData(0)
     override val _activeTab: MutableLiveData<String> = MutableLiveData("visited")
 
@@ -42,7 +42,7 @@ class VisitorViewModel(
                 val apiResponse = api.getUnseenProfileVisitsCount()
                 // postValue is used here, so the count updates on the main thread later rather
                 // than immediately.
-                unseenProfileVisitsCount.postValue(apiResponse.data.toInt())
+                unseenProfileVisitsCount.postValue(apiResponse.data?.toInt() ?: 0)
             }catch(e: Exception){
                 val crashlytics = FirebaseCrashlytics.getInstance()
                 crashlytics.log("VisitorViewModel.kt getUnseenVisitorCount")
@@ -60,7 +60,7 @@ class VisitorViewModel(
         viewModelScope.launch {
             try {
                 val response = api.getProfileVisitors()
-                val visitors = response.data.mapNotNull{it?.visitor}
+                val visitors = response.data.orEmpty().mapNotNull{it?.visitor}
                 val users = visitors.map{
                     it.toGridUser()
                 }

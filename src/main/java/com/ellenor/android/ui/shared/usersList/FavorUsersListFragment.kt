@@ -1,0 +1,20 @@
+package com.ellenor.android.ui.shared.usersList
+
+import com.ellenor.android.R
+import com.ellenor.android.ui.screens.favorites.FavorViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+/**
+ * The "All" tab of TempFavoriteFragment: the users I favourited.
+ */
+class FavorUsersListFragment : UsersListFragment() {
+
+    /**
+     * Shared with the hosting activity, as the tabs' host fragment reads the same instance.
+     */
+    override val viewModel: FavorViewModel by sharedViewModel()
+    override val premiumLimit = true
+    override val spanCount = 3
+    override val withShimmering = true
+    override val emptyListType = R.id.empty_view_favorites
+}
