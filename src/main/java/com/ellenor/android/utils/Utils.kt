@@ -149,11 +149,12 @@ object Utils {
         Handler(Looper.getMainLooper()).postDelayed(block, delayMillis)
     }
     /**
-     * Looks up a string resource by name, e.g. a category title key the server sends. Returns null
-     * when no such string exists.
+     * Looks up a string resource by name, e.g. a category title key the server sends. A dotted key
+     * such as "radar.title.global" names the resource radar_title_global. Returns null when no such
+     * string exists.
      */
     fun getTranslation(context: Context, key: String): String? {
-        val id = context.resources.getIdentifier(key, "string", context.packageName)
+        val id = context.resources.getIdentifier(key.replace('.', '_'), "string", context.packageName)
         return if (id == 0) null else context.getString(id)
     }
 

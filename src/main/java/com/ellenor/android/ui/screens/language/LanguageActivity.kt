@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ellenor.android.R
 import com.ellenor.android.base.BaseActivity
+import com.ellenor.android.base.Prefs
 import com.ellenor.android.data.models.LanguageItem
 import com.ellenor.android.databinding.ActivityLanguageBinding
 import com.ellenor.android.utils.Utils
@@ -105,6 +106,7 @@ class LanguageActivity : BaseActivity(), LanguageItemClickListener {
     }
 
     private fun saveDefaultLanguage(langCode: String) {
+        Prefs.instance.language = langCode
     }
 
     fun onBackPress() {
