@@ -89,11 +89,12 @@ class GridUserItemAdapter : ListAdapter<GridUser, RecyclerView.ViewHolder>(UserD
     }
 
     /**
-     * Appends rather than replaces: existing items stay and the new ones are inserted after them.
+     * Replaces the items, so a state delivered again (e.g. when the view is re-created) does not
+     * repeat the users.
      */
     fun setItems(userResults: List<GridUser>) {
-        val firstPos = _userList.size
+        _userList.clear()
         _userList.addAll(userResults)
-        notifyItemRangeInserted(firstPos, userResults.size)
+        notifyDataSetChanged()
     }
 }

@@ -63,8 +63,8 @@ class GuideBottomSheetFragment(private val isFullScreen: Boolean) : BaseBottomSh
             dismiss()
         }
 
-        // Setting isChecked from the observer also fires this listener, so an observed status is
-        // passed back to toggleParticipation.
+        // Setting isChecked from the observer also fires this listener; a status equal to the
+        // observed one is not sent again.
         mBinding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
             val checkedButton = view.findViewById<View>(checkedId) as RadioButton
             // Maps the checked label back to a status key, so the button text must equal these
@@ -74,7 +74,8 @@ class GuideBottomSheetFragment(private val isFullScreen: Boolean) : BaseBottomSh
                 getString(R.string.interested) -> "interested"
                 else ->"not_interested"
             }
-            guideViewModel.toggleParticipation(userParticipation)
+            if (userParticipation != (guideViewModel.participationStatus.value ?: "not_interested"))
+                guideViewModel.toggleParticipation(userParticipation)
         }
     }
 

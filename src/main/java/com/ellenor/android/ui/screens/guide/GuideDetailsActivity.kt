@@ -108,11 +108,10 @@ class GuideDetailsActivity : BaseActivity(), View.OnClickListener {
                 mBinding.participantsHeader.visibility = View.GONE
                 mBinding.participantsRecycler.visibility = View.GONE
             } else {
-                // addAll only appends. If this observer fires again with a new list, the new users
-                // follow the old ones unless the adapter clears them first. Null entries and users
-                // that map to null are dropped, so the grid can show fewer items than the count in
-                // the title.
-                adapterParticipants.addAll(users.map{user -> user?.toGridUser()}.filterNotNull())
+                // setItems replaces the list, so a new emission (after a participation change) does
+                // not repeat the users. Null entries and users that map to null are dropped, so the
+                // grid can show fewer items than the count in the title.
+                adapterParticipants.setItems(users.map{user -> user?.toGridUser()}.filterNotNull())
                 // The count is taken from the raw list, nulls included. With 5 users of which 1 is
                 // null, the title reads "(5)" while the grid shows 4.
                 val text = "${getString(R.string.guide_participation_options_going)} (${users.size})"
@@ -133,7 +132,7 @@ class GuideDetailsActivity : BaseActivity(), View.OnClickListener {
                 mBinding.interestedHeader.visibility = View.GONE
                 mBinding.interestedRecycler.visibility = View.GONE
             } else {
-                adapterInterested.addAll(users.map{user -> user?.toGridUser()}.filterNotNull())
+                adapterInterested.setItems(users.map{user -> user?.toGridUser()}.filterNotNull())
                 val text = "${getString(R.string.guide_participation_options_interested)} (${users.size})"
                 mBinding.titleInterested.text = text
                 mBinding.interestedHeader.visibility = View.VISIBLE
