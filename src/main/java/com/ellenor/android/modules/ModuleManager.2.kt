@@ -46,6 +46,16 @@ val viewModelModule = module {
     viewModel(definition = ViewAlbumViewModelDefinition)
     viewModel(definition = mediaProviderViewModelDefinition)
     viewModel(definition = MediaSelectorViewModelDefinition)
+    viewModel(definition = ForYouViewModelDefinition)
+    viewModel(definition = RankingViewModelDefinition)
+    viewModel(definition = GuideViewModelDefinition)
+    viewModel(definition = ViewUsersViewModelDefinition)
+    viewModel(definition = FavorViewModelDefinition)
+    viewModel(definition = FavorOnlineViewModelDefinition)
+    viewModel(definition = FavoredByViewModelDefinition)
+    viewModel(definition = VisitorViewModelDefinition)
+    viewModel(definition = VisitedViewModelDefinition)
+    viewModel(definition = TravelsViewModelDefinition)
 }
 
 val apiModule = module {

@@ -262,4 +262,30 @@ object Utils {
      */
     fun toPictureRequestList(urlList: List<String>, context: Context, album: Album): List<PictureRequest> =
         urlList.map { PictureRequest(path = it, album = album) }
+    /**
+     * Looks up a string resource by name, e.g. a category title key the server sends. A dotted key
+     * such as "radar.title.global" names the resource radar_title_global. Returns null when no such
+     * string exists.
+     */
+    fun getTranslation(context: Context, key: String): String? {
+        val id = context.resources.getIdentifier(key.replace('.', '_'), "string", context.packageName)
+        return if (id == 0) null else context.getString(id)
+    }
+
+    /**
+     * Shows a travel date the server sends as "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'" (or "yyyy-MM-dd") as
+     * "dd/MM/yyyy"; a date in another form is returned as it came.
+     */
+    fun formatTravelDate(date: String): String {
+        val server = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+        server.timeZone = java.util.TimeZone.getTimeZone("UTC")
+        val parsed = try {
+            server.parse(date.take(10))
+        } catch (e: java.text.ParseException) {
+            null
+        } ?: return date
+        val shown = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+        shown.timeZone = server.timeZone
+        return shown.format(parsed)
+    }
 }

@@ -82,18 +82,19 @@ class GridUserItemAdapter : ListAdapter<GridUser, RecyclerView.ViewHolder>(UserD
         notifyItemInserted(_userList.size - 1)
     }
 
-    fun addAll(userResults: MutableList<GridUser>) {
+    fun addAll(userResults: List<GridUser>) {
         val firstPos = _userList.size
         _userList.addAll(userResults)
         notifyItemRangeInserted(firstPos, userResults.size)
     }
 
     /**
-     * Appends rather than replaces: existing items stay and the new ones are inserted after them.
+     * Replaces the items, so a state delivered again (e.g. when the view is re-created) does not
+     * repeat the users.
      */
-    fun setItems(userResults: MutableList<GridUser>) {
-        val firstPos = _userList.size
+    fun setItems(userResults: List<GridUser>) {
+        _userList.clear()
         _userList.addAll(userResults)
-        notifyItemRangeInserted(firstPos, userResults.size)
+        notifyDataSetChanged()
     }
 }
