@@ -2586,6 +2586,8 @@ public final class R {
         public static int shoutout_radius = 2132086174;
         public static int shoutout_reached = 2132086175;
         public static int shoutout_send = 2132086176;
+        public static int distance_km = 2132088576;
+        public static int distance_mi = 2132088577;
     }
 
     public static final class plurals {

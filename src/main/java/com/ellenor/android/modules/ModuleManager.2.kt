@@ -24,6 +24,11 @@ val viewModelModule = module {
     viewModel(definition = SignupViewModelDefinition)
     viewModel(definition = SignupProfilePictureViewModelDefinition)
     viewModel(definition = CropImageViewModelDefinition)
+    viewModel(definition = AccountViewModelDefinition)
+    viewModel(definition = BlockedUsersViewModelDefinition)
+    viewModel(definition = ShoutOutViewModelDefinition)
+    viewModel(definition = LiveViewModelDefinition)
+    viewModel(definition = VideoCallViewModelDefinition)
 }
 
 val apiModule = module {

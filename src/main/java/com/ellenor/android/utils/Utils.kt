@@ -2,11 +2,13 @@ package com.ellenor.android.utils
 
 import android.app.Activity
 import android.content.Context
+import android.content.res.Resources
 import android.os.Handler
 import android.os.Looper
 import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import com.ellenor.android.R
 import com.ellenor.android.base.Prefs
 import com.ellenor.android.data.models.MeasureSystems
 import com.google.android.gms.maps.model.LatLng
@@ -148,4 +150,33 @@ object Utils {
     fun runWithDelay(delayMillis: Long, block: () -> Unit) {
         Handler(Looper.getMainLooper()).postDelayed(block, delayMillis)
     }
+
+    private const val KILOMETERS_PER_MILE = 1.609344
+    private const val DUMMY_STREAM_COUNT = 10
+
+    /**
+     * A distance given in kilometres, written in the measure system of the preferences: "10 km",
+     * or "6.2 mi" when the system is imperial.
+     */
+    fun formatDistance(distanceKm: Double, resources: Resources): String {
+        return if (Prefs.instance.measureSystem == MeasureSystems.IMPERIAL.name) {
+            resources.getString(R.string.distance_mi, formatDecimal(distanceKm / KILOMETERS_PER_MILE))
+        } else {
+            resources.getString(R.string.distance_km, formatDecimal(distanceKm))
+        }
+    }
+
+    fun formatDistance(distanceKm: Int, resources: Resources): String =
+        formatDistance(distanceKm.toDouble(), resources)
+
+    private fun formatDecimal(value: Double): String {
+        val rounded = (value * 10).roundToInt() / 10.0
+        return if (rounded % 1.0 == 0.0) rounded.toInt().toString() else rounded.toString()
+    }
+
+    /**
+     * Placeholder items for the live list, which has no streaming service behind it: one name a
+     * stream.
+     */
+    fun getDummyData(): List<String> = (1..DUMMY_STREAM_COUNT).map { "Live $it" }
 }

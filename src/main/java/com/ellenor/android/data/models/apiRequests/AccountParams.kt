@@ -3,7 +3,8 @@ package com.ellenor.android.data.models.apiRequests
 import com.google.gson.annotations.SerializedName
 
 /**
- * Body of the auth/email, auth/pseudo and auth/password updates. Gson leaves null fields out, so a
+ * Body of the auth/email, auth/pseudo and auth/password updates (password is the current one, newPassword the
+ * one auth/password sets). Gson leaves null fields out, so a
  * body carries only the fields set on this instance so far.
  */
 data class AccountParams(
@@ -12,5 +13,7 @@ data class AccountParams(
     @SerializedName("pseudo")
     var pseudo: String? = null,
     @SerializedName("password")
-    var password: String? = null
+    var password: String? = null,
+    @SerializedName("newPassword")
+    var newPassword: String? = null
 )

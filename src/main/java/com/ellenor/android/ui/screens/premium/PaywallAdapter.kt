@@ -41,7 +41,7 @@ class PaywallAdapter(val dialogFragment: PremiumDialogFragment, var offering: Of
             if (pkg.packageType == PackageType.SIX_MONTH) {
                 // Runs each time the six-month package is bound. It marks that package chosen,
                 // highlights its row and shows the most-popular tag.
-                dialogFragment.setChosenItem(pkg)
+                dialogFragment.chosenItem = pkg
                 viewHolder.setActive()
                 viewHolder.setAsMostPopular()
             }

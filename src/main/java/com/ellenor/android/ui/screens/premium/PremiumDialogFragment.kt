@@ -130,7 +130,7 @@ class PremiumDialogFragment : DialogFragment() {
         try {
             Purchases.sharedInstance.getOfferingsWith { offerings ->
                 Timber.e("number of offerings " + offerings.current?.availablePackages?.size)
-                adapter.setOffering(offerings.current)
+                adapter.offering = offerings.current
                 adapter.notifyDataSetChanged()
             }
         } catch (e: Exception) {

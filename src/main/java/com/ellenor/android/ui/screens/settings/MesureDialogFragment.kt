@@ -83,7 +83,7 @@ class MesureDialogFragment(private val isFullScreen: Boolean, var currentMesure:
         fun onClickValidate() {
             // Validate is the only path that saves the choice to Prefs; Cancel and destruction
             // only report it.
-            Prefs.getInstance().setMeasureSystem(currentMesure)
+            Prefs.getInstance().measureSystem = currentMesure
             setResultAndDismiss()
         }
 

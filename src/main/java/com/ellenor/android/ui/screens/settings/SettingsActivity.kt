@@ -115,9 +115,9 @@ class SettingsActivity : BaseActivity(), SettingsClickListener, SwitchClickListe
     private fun getInitialRadioValues(){
         val pref = Prefs.getInstance()
         // videoCall is synced from the user but has no control on this screen.
-        pref.videoCall = if(getUserService().getUser()?.videoCallOptin == true) ENABLED else DISABLED
+        pref.videoCall = if(userService.user?.videoCallOptin == true) ENABLED else DISABLED
         // A null user or null flag becomes DISABLED, which overwrites any stored preference.
-        pref.hasBlockedNudes = if(getUserService().getUser()?.hasBlockedNudes == true) ENABLED else DISABLED
+        pref.hasBlockedNudes = if(userService.user?.hasBlockedNudes == true) ENABLED else DISABLED
 
         if (pref.hasBlockedNudes==ENABLED)
             mBinding.tvhasBlockedNudes.radioYes.isChecked = true
@@ -133,9 +133,9 @@ class SettingsActivity : BaseActivity(), SettingsClickListener, SwitchClickListe
 
     private fun getInitialSwitchValues(){
         // A missing user gives false, so the switch shows off.
-        val isVisitedInDiscover =  getUserService().getUser()?.isVisibleInDiscoverTab == true
+        val isVisitedInDiscover =  userService.user?.isVisibleInDiscoverTab == true
         val pref = Prefs.getInstance()
-        pref.geolocalisation= if (getUserService().getUser()?.locationOptin == true) ENABLED else DISABLED
+        pref.geolocalisation= if (userService.user?.locationOptin == true) ENABLED else DISABLED
         mBinding.tvGeolocation.switchView.isChecked = pref.geolocalisation == ENABLED
 
        pref.discoverPresence = if(isVisitedInDiscover) ENABLED else DISABLED

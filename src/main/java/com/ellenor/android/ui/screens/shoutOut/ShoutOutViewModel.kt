@@ -34,7 +34,7 @@ class ShoutOutViewModel(private val api: Api) : ViewModel() {
                     api.getRecipients(request)
                 val data = response.data
                 Timber.e(data.toString())
-                _reached.value = data.recipientsCount
+                _reached.value = data?.recipientsCount ?: 0
             } catch (e: Exception) {
                 // Any failure shows zero reached, so an earlier count never outlives a failed
                 // lookup.

@@ -117,7 +117,7 @@ class LiveFragment : Fragment(), LiveClickListener {
         if (startStream) {
             findNavController().navigate(R.id.acceptationConditionsFragment)
         } else {
-            val user = userService.getUser()
+            val user = userService.user
             // Only a user whose role equals "premium" may watch; a missing user (null) falls
             // through to the premium prompt.
             if (user?.role == "premium") {

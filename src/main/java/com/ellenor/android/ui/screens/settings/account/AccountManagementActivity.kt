@@ -24,7 +24,7 @@ class AccountManagementActivity: BaseActivity() {
     // The collection is tied to lifecycleScope, so it stops when the activity is destroyed, and
     // each new user value rewrites both fields.
     lifecycleScope.launch {
-      userService.getUserStream().collect {
+      userService.userStream.collect {
         // A null user sets both texts to null, which leaves the fields blank.
         mBinding.tvPseudo.text = it?.pseudo
         mBinding.tvEmailAddress.text = it?.email

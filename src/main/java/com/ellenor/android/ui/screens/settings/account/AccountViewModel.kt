@@ -75,7 +75,7 @@ class AccountViewModel(
                         // A data value that is not a User throws here and is handled by the catch
                         // below.
                         val user: User = getMeResponse.data as User
-                        userService.setUser(user)
+                        userService.user = user
                     } catch (e: Exception) {
                         Timber.e(e)
                         val crashlytics = FirebaseCrashlytics.getInstance()
@@ -188,7 +188,7 @@ class AccountViewModel(
                             //ask for user info to update the pseudo
                             val getMeResponse = api.getMe()
                             val user: User = getMeResponse.data as User
-                            userService.setUser(user)
+                            userService.user = user
                         } catch (e: Exception) {
                             Timber.e(e)
                             val crashlytics = FirebaseCrashlytics.getInstance()

@@ -136,7 +136,7 @@ class ChangeEmailAddressFragment : DialogFragment() {
 
         accountViewModel.toastMessage.observe(viewLifecycleOwner) {
             // Empty messages are ignored, so an empty post never overwrites a shown error.
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 mBinding.error = it
             }
         }

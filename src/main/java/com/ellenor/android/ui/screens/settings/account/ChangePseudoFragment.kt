@@ -26,7 +26,7 @@ class ChangePseudoFragment : DialogFragment() {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_change_pseudo, container, false)
         mBinding.clickListener = ClickHandler()
         mBinding.toolbar.tvTitle.text = getString(R.string.android_login_pseudo)
-        mBinding.currentValue.text = Prefs.getInstance().getUserProfileData()?.pseudo
+        mBinding.currentValue.text = Prefs.getInstance().userProfileData?.pseudo
         onEditTextChangeListeners()
         setUpObserver()
         initErrorsHandlers()
@@ -93,7 +93,7 @@ class ChangePseudoFragment : DialogFragment() {
         }
         accountViewModel.toastMessage.observe(viewLifecycleOwner) {
             // An empty message leaves the previous error displayed instead of clearing it.
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 mBinding.error = it
             }
         }

@@ -30,7 +30,7 @@ class BlockedUsersActivity : BaseActivity(), BlockedUsersAdapter.onClickEvent {
 		blockedUsersAdapter = BlockedUsersAdapter(
 			R.layout.blocked_users_recycler_item,
 			this,
-			userService.getUser()
+			userService.user
 		)
 		setUpObserver()
 		setUpListener()
@@ -68,7 +68,7 @@ class BlockedUsersActivity : BaseActivity(), BlockedUsersAdapter.onClickEvent {
 					mBinding.unblockAll.visibility = View.VISIBLE
 					// The adapter is only refilled for a non-empty list; an empty one just swaps
 					// in the empty view.
-					blockedUsersAdapter?.setNewItems(blockedUsers)
+					blockedUsersAdapter?.setNewItems(blockedUsers.filterNotNull())
 				} else {
 					mBinding.emptyView.visibility = View.VISIBLE
 					mBinding.rvBlockedUsers.visibility = View.GONE

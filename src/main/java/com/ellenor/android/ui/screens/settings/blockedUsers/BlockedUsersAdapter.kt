@@ -10,7 +10,7 @@ import com.ellenor.android.services.user.UserUtils
 import com.bumptech.glide.Glide
 
 class BlockedUsersAdapter(
-	override val layoutId: Int,
+	private val layoutId: Int,
 	val context: Context,
 	val user: User?
 ) :
@@ -21,6 +21,8 @@ class BlockedUsersAdapter(
 	}
 
 	var clickListener: onClickEvent? = null
+
+	override fun getLayoutId(): Int = layoutId
 
 	override fun bind(holder: ViewHolder, item: User, position: Int) {
 		// With no picture path, a fixed drawable is loaded instead, so a recycled row never keeps

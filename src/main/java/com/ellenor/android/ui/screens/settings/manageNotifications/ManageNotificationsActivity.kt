@@ -34,7 +34,7 @@ class ManageNotificationsActivity : BaseActivity(), ClickListener, SwitchClickLi
     }
 
     private fun getInitialSwitchValues() {
-        val tags = OneSignal.User.tags
+        val tags = OneSignal.User.getTags()
         var areAllUnChecked = true
 
         notificationsSwitchItems!!.forEach { (key, value) ->
