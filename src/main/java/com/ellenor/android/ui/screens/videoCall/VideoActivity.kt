@@ -48,8 +48,6 @@ class VideoActivity : BaseActivity() {
         mViewModel.connected.observe(this) { connected ->
             mBinding.videoContent.reconnectingProgressBar.visibility = View.GONE
             mBinding.connectActionFab.visibility = if (connected) View.GONE else View.VISIBLE
-            mBinding.videoContent.videoStatusTextView.text =
-                if (connected) getString(R.string.video) else ""
         }
         mViewModel.muted.observe(this) { muted ->
             mBinding.muteActionFab.setImageResource(if (muted) R.drawable.ic_mic_off else R.drawable.ic_mic_on)
