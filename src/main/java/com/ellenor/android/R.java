@@ -2599,6 +2599,8 @@ public final class R {
         public static int android_radar_no_users = 2132086576;
         public static int android_profile_ethnicity = 2132087776;
         public static int profile_hashtags = 2132087777;
+        public static int distance_km = 2132088576;
+        public static int distance_mi = 2132088577;
     }
 
     public static final class plurals {

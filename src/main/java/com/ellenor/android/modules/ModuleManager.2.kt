@@ -56,6 +56,11 @@ val viewModelModule = module {
     viewModel(definition = VisitorViewModelDefinition)
     viewModel(definition = VisitedViewModelDefinition)
     viewModel(definition = TravelsViewModelDefinition)
+    viewModel(definition = AccountViewModelDefinition)
+    viewModel(definition = BlockedUsersViewModelDefinition)
+    viewModel(definition = ShoutOutViewModelDefinition)
+    viewModel(definition = LiveViewModelDefinition)
+    viewModel(definition = VideoCallViewModelDefinition)
 }
 
 val apiModule = module {
