@@ -2586,6 +2586,7 @@ public final class R {
         public static int shoutout_radius = 2132086174;
         public static int shoutout_reached = 2132086175;
         public static int shoutout_send = 2132086176;
+        public static int yesterday = 2132088176;
     }
 
     public static final class plurals {

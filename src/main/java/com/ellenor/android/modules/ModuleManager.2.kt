@@ -2,6 +2,9 @@ package com.ellenor.android.modules
 
 import com.ellenor.android.network.Api
 import com.ellenor.android.providers.socketio.WebServicesProvider
+import com.ellenor.android.ui.screens.messages.chat.allConversations.AllConversationViewModel
+import com.ellenor.android.ui.screens.messages.chat.allWoofs.AllWoofsViewModel
+import com.ellenor.android.ui.screens.messages.chat.userConversations.ParticularConversationViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -24,6 +27,13 @@ val viewModelModule = module {
     viewModel(definition = SignupViewModelDefinition)
     viewModel(definition = SignupProfilePictureViewModelDefinition)
     viewModel(definition = CropImageViewModelDefinition)
+    viewModel(definition = ConversationMediaViewModelDefinition)
+    viewModel(definition = SelectLocationViewModelDefinition)
+    viewModel(definition = AlbumSharedByViewModelDefinition)
+    viewModel(definition = AlbumSharedWithOtherViewModelDefinition)
+    viewModel(definition = LikedPicturesViewModelDefinition)
+    viewModel(definition = NotificationsViewModelDefinition)
+    viewModel(definition = SanctionViewModelDefinition)
 }
 
 val apiModule = module {
@@ -42,4 +52,10 @@ val conversationModule = module {
     // factory builds a fresh WebServicesProvider for each consumer, so two view models never share
     // one instance through this module.
     factory<WebServicesProvider> { WebServicesProvider(get()) }
+    // These view models use plain factory, not viewModel, so Koin hands out a new instance on each
+    // request and does not tie it to a ViewModelStore.
+    factory<AllConversationViewModel> { AllConversationViewModel(get(),get(),get(),get()) }
+    factory<AllWoofsViewModel> { AllWoofsViewModel(get(),get(),get(),get(), get()) }
+    // The conversation's user id is passed in as a Long parameter
+    factory<ParticularConversationViewModel> { parameters -> ParticularConversationViewModel(get(), get(), get(), get(), get(), parameters.get()) }
 }

@@ -9,26 +9,24 @@ import androidx.core.app.NotificationCompat
 
 import com.ellenor.android.R
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
-import com.onesignal.OSMutableNotification
-import com.onesignal.OSNotificationReceivedEvent
-import com.onesignal.OneSignal
+import com.onesignal.notifications.IDisplayableMutableNotification
+import com.onesignal.notifications.INotificationReceivedEvent
+import com.onesignal.notifications.INotificationServiceExtension
 
 import java.io.InputStream
 import java.net.URL
 import java.net.URLConnection
 
-class NotificationExtensionService : OneSignal.OSRemoteNotificationReceivedHandler {
-    override fun remoteNotificationReceived(
-        context: Context?,
-        notificationReceivedEvent: OSNotificationReceivedEvent?
-    ) {
-        // Both parameters are force-unwrapped, so a null context or event throws here.
-        val packageName: String = context!!.packageName
+// Registered in the manifest under the meta-data name com.onesignal.NotificationServiceExtension.
+class NotificationExtensionService : INotificationServiceExtension {
+    override fun onNotificationReceived(notificationReceivedEvent: INotificationReceivedEvent) {
+        val context: Context = notificationReceivedEvent.context
+        val packageName: String = context.packageName
         val remoteView = RemoteViews(packageName, R.layout.layout_chat_notification_remote_view_small)
-        val notification = notificationReceivedEvent!!.notification
+        val notification = notificationReceivedEvent.notification
 
-        // Edits go on a mutable copy, which is what gets handed to complete below.
-        val mutableNotification: OSMutableNotification = notification.mutableCopy()
+        // The event's notification is mutable: it is shown, with these edits, once this returns.
+        val mutableNotification: IDisplayableMutableNotification = notification
         // Use the custom layout only when both image URLs are provided
         val customDataJSON = notification.additionalData
         if (customDataJSON != null) {
@@ -39,8 +37,7 @@ class NotificationExtensionService : OneSignal.OSRemoteNotificationReceivedHandl
                 // A failed download yields null, so the image view shows no bitmap rather than
                 // aborting.
                 remoteView.setImageViewBitmap(R.id.ivImage,getBitmapFromURL(smallImageUrl))
-                // getString throws if "title" or "body" is absent, skipping complete for this
-                // event.
+                // getString throws if "title" or "body" is absent.
                 remoteView.setTextViewText(R.id.tvTitle,  customDataJSON.getString("title"))
                 remoteView.setTextViewText(R.id.tvMessage,  customDataJSON.getString("body"))
                 mutableNotification.setExtender { builder: NotificationCompat.Builder ->
@@ -48,8 +45,6 @@ class NotificationExtensionService : OneSignal.OSRemoteNotificationReceivedHandl
                 }
             }
         }
-        // Must run on every path, otherwise the notification is never shown.
-        notificationReceivedEvent.complete(mutableNotification)
     }
 
 

@@ -2,15 +2,24 @@ package com.ellenor.android.utils
 
 import android.app.Activity
 import android.content.Context
+import android.content.res.Resources
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.os.Handler
 import android.os.Looper
+import android.text.format.DateUtils
 import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import com.ellenor.android.R
 import com.ellenor.android.base.Prefs
 import com.ellenor.android.data.models.MeasureSystems
+import com.ellenor.android.data.models.apiResponses.formatDate
 import com.google.android.gms.maps.model.LatLng
+import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -148,4 +157,71 @@ object Utils {
     fun runWithDelay(delayMillis: Long, block: () -> Unit) {
         Handler(Looper.getMainLooper()).postDelayed(block, delayMillis)
     }
+
+    /** How long an ephemeral photo stays visible after it was sent. */
+    private const val EPHEMERAL_DURATION_MS = 10_000L
+
+    /**
+     * True once the ephemeral window of a message sent at createdAt (server format) is over at now.
+     * An unreadable date counts as over.
+     */
+    fun IsEmpheralTimeOver(now: Date, createdAt: String): Boolean {
+        val sent = parseServerDate(createdAt) ?: return true
+        return now.time - sent.time >= EPHEMERAL_DURATION_MS
+    }
+
+    /**
+     * A notification's server timestamp as a relative time ("5 minutes ago"); an unreadable one is
+     * returned as it is.
+     */
+    fun getNotificationTime(timestamp: String): String {
+        val date = parseServerDate(timestamp) ?: return timestamp
+        return DateUtils.getRelativeTimeSpanString(
+            date.time, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS
+        ).toString()
+    }
+
+    /**
+     * The conversation list's date of a last message: its time today, "yesterday", or its date.
+     */
+    fun getServerFormattedChatDate(createdAt: String, resources: Resources): String {
+        val date = parseServerDate(createdAt) ?: return ""
+        val today = Calendar.getInstance()
+        val day = Calendar.getInstance().apply { time = date }
+        return when {
+            sameDay(day, today) -> SimpleDateFormat("HH:mm", Locale.getDefault()).format(date)
+            sameDay(day, today.apply { add(Calendar.DAY_OF_YEAR, -1) }) -> resources.getString(R.string.yesterday)
+            else -> SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(date)
+        }
+    }
+
+    /** The local day of a server date, which the chat compares to put day separators. */
+    fun getServerFormattedOnlyDate(createdAt: String): String {
+        val date = parseServerDate(createdAt) ?: return ""
+        return SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(date)
+    }
+
+    /** The local hour and minute of a chat message's server date. */
+    fun getServerFormattedTimeinChat(createdAt: String): String {
+        val date = parseServerDate(createdAt) ?: return ""
+        return SimpleDateFormat("HH:mm", Locale.getDefault()).format(date)
+    }
+
+    /** Rings an offline status dot with a white border, so it shows on any background. */
+    fun setOfflineBorder(view: ImageView) {
+        val density = view.resources.displayMetrics.density
+        view.background = GradientDrawable().apply {
+            shape = GradientDrawable.OVAL
+            setStroke((OFFLINE_BORDER_DP * density).roundToInt(), Color.WHITE)
+        }
+    }
+
+    private const val OFFLINE_BORDER_DP = 1.5f
+
+    private fun parseServerDate(value: String): Date? =
+        try { formatDate.parse(value) } catch (e: ParseException) { null }
+
+    private fun sameDay(first: Calendar, second: Calendar): Boolean =
+        first.get(Calendar.YEAR) == second.get(Calendar.YEAR) &&
+            first.get(Calendar.DAY_OF_YEAR) == second.get(Calendar.DAY_OF_YEAR)
 }

@@ -10,7 +10,7 @@ class AlbumSharedByOtherRecyclerViewAdapter(
     val listener : AlbumSharedByOtherListener)
     : BaseRecyclerAdapter<FragmentAlbumSharedByOtherBinding, SharedAlbumItem>() {
 
-    override val layoutId: Int = R.layout.fragment_album_shared_by_other
+    override fun getLayoutId(): Int = R.layout.fragment_album_shared_by_other
 
     override fun bind(holder: ViewHolder, item: SharedAlbumItem, position: Int) {
         val ligne = item.shared

@@ -42,7 +42,7 @@ class AlbumSharedByViewModel(private val api: Api,private val webServicesProvide
                 val result = api.getQuickshare(userId)
                 // When pictures is null the callback is never invoked, so callers get no signal
                 // for an empty or missing result.
-                result.data.pictures?.let {
+                result.data?.pictures?.let {
                     callback(it)
                 }
             } catch (e: Exception) {

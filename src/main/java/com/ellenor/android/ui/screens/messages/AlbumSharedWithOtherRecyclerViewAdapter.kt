@@ -8,7 +8,7 @@ import com.ellenor.android.services.user.UserUtils
 
 class AlbumSharedWithOtherRecyclerViewAdapter(val listener: AlbumSharedWithListener): BaseRecyclerAdapter<FragmentAlbumSharedWithOtherBinding, SharedAlbumItem>() {
 
-    override val layoutId: Int = R.layout.fragment_album_shared_with_other
+    override fun getLayoutId(): Int = R.layout.fragment_album_shared_with_other
 
     /**
      * The same layout serves real rows and the loading footer; isLoadingFooter tells the binding

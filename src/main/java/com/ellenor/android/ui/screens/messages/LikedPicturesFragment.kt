@@ -40,7 +40,7 @@ class LikedPicturesFragment : Fragment(), UserListAdapterActions {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val adapter = UsersListAdapter(true, false, false, false, false, 0)
-        adapter.setUserListActions(this)
+        adapter.userListActions = this
 
         // Use the extracted view model to collect the data:
         model.getLikedPictures()

@@ -30,8 +30,8 @@ class LikedPicturesViewModel(
                 val response = api.getLikedMyPictures()
 
                 // An empty response leaves the previous list in place rather than clearing it.
-                if (response.data.isNotEmpty()) {
-                    _users.value = response.data.map { it.toGridUser() }
+                if (!response.data.isNullOrEmpty()) {
+                    _users.value = response.data!!.map { it.toGridUser() }
                 }
             } catch (e: java.lang.Exception) {
                 Timber.e(e)

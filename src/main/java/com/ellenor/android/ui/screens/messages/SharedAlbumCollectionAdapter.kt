@@ -14,7 +14,7 @@ class SharedAlbumCollectionAdapter(val fragment: Fragment): FragmentStateAdapter
     override fun getItemCount(): Int = 2
 
     override fun createFragment(position: Int): Fragment {
-        val fragment: AlbumSharedFragment = when(position) {
+        val fragment: AlbumSharedFragment<*> = when(position) {
             0 -> AlbumSharedByOtherFragment()
             1 -> AlbumSharedWithOtherFragmentWith()
             else -> AlbumSharedWithOtherFragmentWith()

@@ -52,7 +52,7 @@ class SharedByOtherGalleryActivity : BaseActivity(), SharedAlbumListener {
     private fun setAdapter(){
         with(mBinding.rvMedia){
             adapter = mViewModel.adapter.apply {
-                this.setListener(this@SharedByOtherGalleryActivity)
+                this.listener = this@SharedByOtherGalleryActivity
             }
             layoutManager = GridLayoutManager(this@SharedByOtherGalleryActivity, 3)
         }

@@ -29,7 +29,7 @@ class CommentsFragment : Fragment(), ClickListener {
         // Init RecyclerView
         val notificationsAdapter = NotificationsAdapter()
         mBinding!!.notificationsList.adapter = notificationsAdapter
-        notificationsAdapter.setClickListener(this)
+        notificationsAdapter.clickListener = this
         val layoutManager = LinearLayoutManager(requireActivity())
         mBinding!!.notificationsList.layoutManager = layoutManager
 
@@ -43,7 +43,7 @@ class CommentsFragment : Fragment(), ClickListener {
 
     override fun onResume() {
         super.onResume()
-        notificationsViewModel.setNotificationsSeen("likes")
+        notificationsViewModel.setNotificationsSeen("comments")
     }
 
     /**

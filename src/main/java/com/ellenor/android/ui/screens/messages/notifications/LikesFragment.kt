@@ -29,7 +29,7 @@ class LikesFragment : Fragment(), ClickListener {
         // Init RecyclerView
         val notificationsAdapter = NotificationsAdapter()
         mBinding!!.notificationsList.adapter = notificationsAdapter
-        notificationsAdapter.setClickListener(this)
+        notificationsAdapter.clickListener = this
         val layoutManager = LinearLayoutManager(requireActivity())
         mBinding!!.notificationsList.layoutManager = layoutManager
 

@@ -37,7 +37,7 @@ class NotificationsViewModel constructor(private val api: Api,
 		        val response = api.getNotifications()
 				val notifications = response.data
 
-		        sortNotifications(notifications)
+		        sortNotifications(notifications!!)
 		    } catch (e: Exception) {
 			    _error.value = Api.getErrorMessageFromGenericResponse(e, resourcesProvider)
 		    }
@@ -82,10 +82,10 @@ class NotificationsViewModel constructor(private val api: Api,
 
 	fun getUnseenNotificationsCount(): NotificationsCount {
         return NotificationsCount(
-	        unseenMessage = null,
-            unseenLikes = getUnseenNotificationTypeCount("likes"),
-            unseenComments = getUnseenNotificationTypeCount("comments"),
-            unseenFromBW = getUnseenNotificationTypeCount("fromBearwww")
+	        messages = null,
+            likes = getUnseenNotificationTypeCount("likes"),
+            comments = getUnseenNotificationTypeCount("comments"),
+            fromBearwww = getUnseenNotificationTypeCount("fromBearwww")
         )
     }
 
@@ -131,7 +131,7 @@ class NotificationsViewModel constructor(private val api: Api,
 		viewModelScope.launch {
 			conversationRepository.initiatePrivateConversation(userId) { success, response ->
 				if (success) {
-					response.responseBody?.let { responseBody ->
+					response!!.responseBody?.let { responseBody ->
 						responseBody.string()?.let {
 							// When the response lacks conversationId, the previously stored id,
 							// possibly empty, is passed to result.

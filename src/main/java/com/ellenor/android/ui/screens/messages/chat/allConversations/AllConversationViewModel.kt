@@ -33,7 +33,7 @@ class AllConversationViewModel(
     var chatConversationsPageCount = 0
     var isAllConversationsLoaded = false
     val getAllConversationParams = BaseParams(
-        count = 30
+        limit = 30
     )
 
     val unseenMessageCountList = MutableLiveData<JSONObject>()
@@ -76,7 +76,7 @@ class AllConversationViewModel(
         viewModelScope.launch {
             conversationRepository.getUserConversation(getAllConversationParams) { isSuccess, response ->
                 if (isSuccess) {
-                    val allConversationItems = response.userConversation
+                    val allConversationItems = response!!.userConversation
                     if (allConversationItems != null) {
                         chatConversationsPageCount++
                         userConversations.postValue(allConversationItems)
@@ -85,7 +85,7 @@ class AllConversationViewModel(
                         isAllConversationsLoaded = allConversationItems.size == 0
                     }
                 } else {
-                    toastMessage.postValue(response.message)
+                    toastMessage.postValue(response!!.message)
                 }
             }
         }
@@ -96,7 +96,7 @@ class AllConversationViewModel(
 
             conversationRepository.getUnseenMessagesCount(unseenCountMessagesParams) { isSuccess, response ->
                 if (isSuccess) {
-                    response.responseBody?.let {
+                    response!!.responseBody?.let {
                         val body = it.string()
                         try {
                             val obj = JSONObject(body)
@@ -109,7 +109,7 @@ class AllConversationViewModel(
                         }
                     }
                 } else {
-                    toastMessage.postValue(response.message)
+                    toastMessage.postValue(response!!.message)
                 }
             }
         }
@@ -127,10 +127,10 @@ class AllConversationViewModel(
                         // The filtered copy replaces the list, and the adapter removes the row
                         // separately, so position must match the id being deleted. This runs on
                         // the main thread, so setting value directly is allowed.
-                        userConversations.value = userConversations.value?.filter { it.id != conversationId }!!.toMutableList() as ArrayList<ConversationsItem>?
+                        userConversations.value = userConversations.value?.filter { it.conversation.id != conversationId }!!.toMutableList() as ArrayList<ConversationsItem>?
                         allConversationAdapter?.removeItem(position)
                     } else {
-                        toastMessage.postValue(response.message)
+                        toastMessage.postValue(response!!.message)
                     }
                 }
             }
@@ -190,7 +190,7 @@ class AllConversationViewModel(
                     conversation.createdAt = result.message!!.createdAt!!
                     conversation.type = result.message!!.type!!
                     conversation.id = result.message!!.id!!
-                    conversation.read = false
+                    conversation.isRead = false
 
 
                     // The matching item is removed and reinserted at index 0 so the conversation

@@ -69,7 +69,7 @@ class AllWoofsFragment : Fragment(), OnClickWoofListener {
                     else -> GridLayoutManager(context, columnCount)
                 }
 
-                mViewModel.allWoofsAdapter?.setWoofClickListener(this@AllWoofsFragment)
+                mViewModel.allWoofsAdapter?.woofClickListener = this@AllWoofsFragment
                 adapter = mViewModel.allWoofsAdapter
                 addItemDecoration(decoration)
 
@@ -83,7 +83,7 @@ class AllWoofsFragment : Fragment(), OnClickWoofListener {
     }
 
     private fun getAllWoofs() {
-        mBinding.tvNoWoofs.isVisible = false
+        mBinding.tvNoWoofs.root.isVisible = false
         mBinding.list.isVisible = false
         // Each resume restarts from the first page. Both page counters are zeroed and the adapter
         // is emptied, so the result replaces the list rather than being appended.
@@ -102,14 +102,14 @@ class AllWoofsFragment : Fragment(), OnClickWoofListener {
             mViewModel.allWoofsAdapter?.removeLoadingFooter()
 
             if (!list.isNullOrEmpty()) {
-                mBinding.tvNoWoofs.isVisible = false
+                mBinding.tvNoWoofs.root.isVisible = false
                 mBinding.list.isVisible = true
 
                 // filter same woofs
                 mViewModel.allWoofsAdapter?.removeAllItem { woof -> list.any { it.id == woof.id } }
                 mViewModel.allWoofsAdapter?.addNewItems(list)
             } else if (list.isEmpty() && mViewModel.allWoofsAdapter?.list?.size == 0 && mViewModel.allLoaded){
-                mBinding.tvNoWoofs.isVisible = true
+                mBinding.tvNoWoofs.root.isVisible = true
                 mBinding.list.isVisible = false
             }
         }

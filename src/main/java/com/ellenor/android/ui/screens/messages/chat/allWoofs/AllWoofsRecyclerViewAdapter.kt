@@ -42,7 +42,7 @@ class AllWoofsRecyclerViewAdapter(
             val drawableId = woofCategoryToDrawable.getValue(woof)
             holder.binding.woofText.text = resourcesProvider.getString(stringId)
             holder.binding.woofImage.setImageDrawable(
-                AppCompatResources.getDrawable(resourcesProvider.context, drawableId)
+                AppCompatResources.getDrawable(resourcesProvider.getContext(), drawableId)
             )
         }
     }

@@ -35,13 +35,13 @@ class AllWoofsViewModel(
      */
     var page = 0
     var allLoaded = false
-    val getAllWoofsParams = BaseParams(pageSize = 30, orderBy = 0)
+    val getAllWoofsParams = BaseParams(limit = 30)
     val userWoofs = MutableLiveData<ArrayList<WoofItem>>()
     val unseenWoofCount = MutableLiveData<Int>()
 
     var allWoofsAdapter: AllWoofsRecyclerViewAdapter? = AllWoofsRecyclerViewAdapter(
-        layoutID = R.layout.fragment_woof_item,
-        resources = resources,
+        layoutId = R.layout.fragment_woof_item,
+        resourcesProvider = resources,
     )
 
     private var consumeJob: Job? = null
@@ -78,7 +78,7 @@ class AllWoofsViewModel(
                 getAllWoofsParams
             ) { success, response ->
                 if (success) {
-                    response.woofItems?.let { woofs ->
+                    response!!.woofItems?.let { woofs ->
                         page += 1
                         userWoofs.postValue(woofs)
                         // An empty page marks the end of the list, so a full last page still needs
@@ -86,7 +86,7 @@ class AllWoofsViewModel(
                         allLoaded = woofs.size == 0
                     }
                 } else {
-                    toastMessage.postValue(response.message)
+                    toastMessage.postValue(response!!.message)
                 }
             }
         }

@@ -50,28 +50,28 @@ class ChatMediaSelectorFragment(private val isFullScreen: Boolean) : BaseBottomS
         // Entry order here is the order the options appear in the sheet.
         val list = arrayListOf(
             Menu(
-                name = R.string.chat_actions_photo,
-                leftImage = R.drawable.ic_chat_picture,
+                stringId = R.string.chat_actions_photo,
+                drawable = R.drawable.ic_chat_picture,
                 type = ChatType.IMAGE
             ),
             Menu(
-                name = R.string.chat_actions_location,
-                leftImage = R.drawable.ic_chat_loc,
+                stringId = R.string.chat_actions_location,
+                drawable = R.drawable.ic_chat_loc,
                 type = ChatType.LOCATION_SENDER
             ),
             Menu(
-                name = R.string.chat_actions_ephemeral,
-                leftImage = R.drawable.ic_chat_ephemeral,
+                stringId = R.string.chat_actions_ephemeral,
+                drawable = R.drawable.ic_chat_ephemeral,
                 type = ChatType.EPHEMERAL
             ),
             Menu(
-                name = R.string.chat_actions_quickshare,
-                leftImage = R.drawable.ic_album,
+                stringId = R.string.chat_actions_quickshare,
+                drawable = R.drawable.ic_album,
                 type = ChatType.QUICK_SHARE
             )
         )
         val mediaItemsAdapter = ChatMediaItemsAdapter(R.layout.item_menu).also {
-            it.setMediaSelectorClickListener(this)
+            it.mediaSelectorClickListener = this
         }
         customView.findViewById<RecyclerView>(R.id.rvMediaItems).adapter =
             mediaItemsAdapter

@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import timber.log.Timber
 
@@ -47,6 +48,9 @@ class ParticularConversationViewModel(
 
     private var consumeJob: Job? = null
     var chatMessagesPageCount = 0
+    // Pages asked for so far, the first load included; the scroll listener asks for the next one
+    // only once chatMessagesPageCount has caught up with it.
+    var pageCount = 1
     var isAllChatLoaded = false
     var messageAdapter = ChatAdapter(resources)
 
@@ -102,7 +106,7 @@ class ParticularConversationViewModel(
         consumeJob = viewModelScope.launch {
             try {
                 webServicesProvider.startSocket()
-                    .collect(conversationMessageCollect(this@ParticularConversationViewModel))
+                    .collect(SocketUpdateCollector(this@ParticularConversationViewModel))
             } catch (ex: Exception) {
                 // Any failure while starting or collecting the socket ends this subscription;
                 // subscribeToSocketEvents must be called again to resume.
@@ -174,7 +178,7 @@ class ParticularConversationViewModel(
                 val messageSeen = Gson().fromJson(response, MessageSeen::class.java)
                 // Seen events are broadcast for every conversation, so only the one matching this
                 // conversationId updates the list.
-                if (messageSeen.conversationId == conversationId) {
+                if (messageSeen.conversationId.toLong() == conversationId) {
                     if (getShouldHaveReadConfirmation()) {
                         val length = chatMessagesList.size
                         // Every loaded message is set to SEEN, not just the latest, and each row
@@ -231,11 +235,11 @@ class ParticularConversationViewModel(
 
     fun getParticularUserConversation() {
         // The loading indicator is shown before the request starts.
-        getShowLoading().postValue(true)
+        showLoading.postValue(true)
         viewModelScope.launch {
             conversationRepository.getConversationMessages(
                 getConversationParams,
-                getParticularUserConversationCallback(this@ParticularConversationViewModel)
+                ParticularUserConversationCallback(this@ParticularConversationViewModel).nullable()
             )
         }
 
@@ -244,7 +248,7 @@ class ParticularConversationViewModel(
     fun getUserDetails() {
         viewModelScope.launch {
             conversationRepository.getConversations(
-                getUserDetailsParams, getUserDetailsCallback(this@ParticularConversationViewModel)
+                getUserDetailsParams, UserDetailsCallback(this@ParticularConversationViewModel).nullable()
             )
         }
     }
@@ -267,14 +271,14 @@ class ParticularConversationViewModel(
         // closed.
         GlobalScope.launch {
             conversationRepository.sendMessage(
-                sendMessageRequest, sendMessageCallback(this@ParticularConversationViewModel)
+                sendMessageRequest, SendMessageCallback(this@ParticularConversationViewModel).nullable()
             )
         }
     }
 
     fun updateTyping(conversationId: Long) {
         viewModelScope.launch {
-            conversationRepository.updateTyping(conversationId, updateTypingCallback)
+            conversationRepository.updateTyping(conversationId) { ok, response -> UpdateTypingHandler(ok, response!!) }
         }
     }
 
@@ -282,7 +286,7 @@ class ParticularConversationViewModel(
         viewModelScope.launch {
             conversationRepository.sendLocation(
                 sendMessageRequest,
-                sendLocationCallback(this@ParticularConversationViewModel)
+                SendLocationCallback(this@ParticularConversationViewModel).nullable()
             )
         }
     }
@@ -291,7 +295,7 @@ class ParticularConversationViewModel(
         viewModelScope.launch {
             conversationRepository.checkQuickShareStatus(
                 quickShareParams,
-                checkQuickShareStatusCallback(status,this@ParticularConversationViewModel)
+                QuickShareStatusCallback(status,this@ParticularConversationViewModel).nullable()
             )
         }
     }
@@ -300,7 +304,7 @@ class ParticularConversationViewModel(
         viewModelScope.launch {
             conversationRepository.checkEmpheralStatus(
                 quickShareParams,
-                checkEphemeralStatusCallback(status,this@ParticularConversationViewModel)
+                EphemeralStatusCallback(status,this@ParticularConversationViewModel).nullable()
             )
         }
     }
@@ -309,7 +313,7 @@ class ParticularConversationViewModel(
         viewModelScope.launch {
             conversationRepository.toogleQuickShareRequest(
                 quickShareParams,
-                toggleQuickShareRequestCallback(status, this@ParticularConversationViewModel)
+                QuickShareStatusHandler(status, this@ParticularConversationViewModel).nullable()
             )
         }
     }
@@ -318,26 +322,26 @@ class ParticularConversationViewModel(
         viewModelScope.launch {
             conversationRepository.sendEphemeral(
                 ephemeralRequest,
-                sendEphemeralPictureCallback(this@ParticularConversationViewModel)
+                SendEphemeralPictureCallback(this@ParticularConversationViewModel).nullable()
             )
         }
     }
 
     fun deleteConversation(work: () -> Unit) {
-        getShowLoading().postValue(true)
+        showLoading.postValue(true)
         // Loading is shown before the work starts; the callback receives work to run once the
         // deletion completes.
         Scope.IO {
             conversationRepository.deleteConversation(conversationId,
-                deleteConversationCallback(this@ParticularConversationViewModel, work))
+                DeleteConversationCallback(this@ParticularConversationViewModel, work).nullable())
         }
     }
 
     fun reportUser(work: () -> Unit) {
-        getShowLoading().postValue(true)
+        showLoading.postValue(true)
         Scope.IO {
             conversationRepository.reportUser(reportUserRequest,
-                reportUserCallback(this@ParticularConversationViewModel, work))
+                ReportUserCallback(this@ParticularConversationViewModel, work).nullable())
         }
     }
 
@@ -349,23 +353,23 @@ class ParticularConversationViewModel(
     }
 
     fun sendQuickShareRequest(result: (BaseResponse) -> Unit, status: String) {
-        getShowLoading().postValue(true)
+        showLoading.postValue(true)
         viewModelScope.launch {
             conversationRepository.initiatePrivateConversation(
                 otherUserId,
-                sendQuickShareRequestCallback(this@ParticularConversationViewModel, status, result)
+                SendQuickShareRequestCallback(this@ParticularConversationViewModel, status, result).nullable()
             )
         }
     }
 
     fun checkIfQuickShareExists(): Boolean {
         // A Ref is used so the callback can write the result from inside the coroutine; the method
-        // returns whatever value it holds at return time.
+        // waits for the album to answer and returns what the callback wrote.
         val isEmpty = Ref.BooleanRef()
         isEmpty.element = true
-        viewModelScope.launch {
+        runBlocking {
             conversationRepository.getMyAlbum(
-                checkIfQuickShareExistsCallback(this@ParticularConversationViewModel, isEmpty)
+                QuickShareExistsCallback(this@ParticularConversationViewModel, isEmpty).nullable()
             )
         }
 
@@ -380,3 +384,7 @@ class ParticularConversationViewModel(
         return conversationUsers.firstOrNull { u -> u.user.id == otherUserId }
     }
 }
+
+/** The repository types its response as nullable and always hands one; the screen's callbacks read it as given. */
+internal fun ((Boolean, BaseResponse) -> Unit).nullable(): (Boolean, BaseResponse?) -> Unit =
+    { success, response -> this(success, response!!) }

@@ -10,11 +10,11 @@ internal class ParticularUserConversationCallback(
         if (success) {
             if (response.conversationMessages != null) {
                 // The page counter advances only when a message list arrives; a null list on
-                // success neither advances paging nor changes allChatLoaded.
+                // success neither advances paging nor changes isAllChatLoaded.
                 model.chatMessagesPageCount = model.chatMessagesPageCount + 1
                 model._userConversationsMessages.postValue(response.conversationMessages!!)
                 // A page with fewer than 30 messages is the last one
-                model.allChatLoaded = response.conversationMessages!!.size < 30
+                model.isAllChatLoaded = response.conversationMessages!!.size < 30
             }
         } else {
             // Any failed page load shows the no-data state, even if earlier pages are already

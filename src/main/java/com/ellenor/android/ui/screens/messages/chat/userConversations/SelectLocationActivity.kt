@@ -59,8 +59,8 @@ class SelectLocationActivity : MapActivity(), ClickHandler {
                 // The launching intent is reused, so its original extras travel back with the
                 // result.
                 val intent = intent
-                intent.putExtra(getString(R.string.key_latitude), it.latitude)
-                intent.putExtra(getString(R.string.key_longitude), it.longitude)
+                intent.putExtra(getString(R.string.key_location_latitude), it.latitude)
+                intent.putExtra(getString(R.string.key_location_longitude), it.longitude)
                 intent.putExtra(getString(R.string.key_location), getCompleteAddressString(it))
                 intent.putExtra(getString(R.string.key_location_distance), getDistance(it))
                 setResult(RESULT_OK, intent)

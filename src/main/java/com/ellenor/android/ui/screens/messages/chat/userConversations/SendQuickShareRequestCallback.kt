@@ -37,9 +37,9 @@ internal class SendQuickShareRequestCallback(
                     model.conversationRepository.sendQuickShareRequest(model.quickShareRequest) { isSuccessful, response ->
                         model.showLoading.postValue(false)
                         if (isSuccessful) {
-                            result(response)
+                            result(response!!)
                         } else {
-                            model.toastMessage.postValue(response.message)
+                            model.toastMessage.postValue(response!!.message)
                         }
                     }
                 }

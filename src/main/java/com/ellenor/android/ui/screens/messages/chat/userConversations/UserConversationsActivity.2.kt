@@ -148,7 +148,7 @@ class UserConversationsActivity : BaseActivity(),
                                         UUID.randomUUID().toString(),
                                         path = it
                                     )
-                                }
+                                }.toMutableList()
                                 content = text
                                 sender = Sender().also {
                                     it.id = userService.user?.id
@@ -205,7 +205,7 @@ class UserConversationsActivity : BaseActivity(),
                 val text = mainBinding.etMessage.text?.toString()?.trim().toString()
                 val message = ConversationMessage().apply {
                     type = "video"
-                    pictures = listOf(Picture("", imageUri.toString(), isVideo = true))
+                    pictures = mutableListOf(Picture("", imageUri.toString(), isVideo = true))
                     content = text
                     sender = Sender().also { sender ->
                         sender.id = userService.user?.id
@@ -275,12 +275,12 @@ class UserConversationsActivity : BaseActivity(),
     }
 
     /**
-     * The conversation id is narrowed to Int for idUser; values above Int.MAX_VALUE wrap.
+     * The conversation id is narrowed to Int; values above Int.MAX_VALUE wrap.
      */
     private fun sendEphemeralPictures(pictureList: ArrayList<String>, user: Long) {
         val request =
             EphemeralRequest(
-                idUser = user.toInt(),
+                conversationId = user.toInt(),
                 pictures = pictureList.map { PictureRequest(it, null) })
 
         mViewModel.sendEphemeralPicture(request)
@@ -413,7 +413,7 @@ class UserConversationsActivity : BaseActivity(),
                         .findViewById<View>(android.R.id.content)
 
                     val message =
-                        resources.getString(
+                        this@UserConversationsActivity.resources.getString(
                             R.string.user_blocked_confirmation,
                             mainBinding.tvUserName.text.toString()
                         )
@@ -461,7 +461,7 @@ class UserConversationsActivity : BaseActivity(),
             toastMessage.observe(
                 this@UserConversationsActivity
             ) {
-                if (it.isNotEmpty()) {
+                if (!it.isNullOrEmpty()) {
                     val view: View = window.decorView.findViewById<View>(android.R.id.content)
                     SnackBars.showErrorSnackBar(view, it)
                 }
@@ -474,8 +474,7 @@ class UserConversationsActivity : BaseActivity(),
                 this@UserConversationsActivity
             ) {
                 it?.let {
-                    setVisibility(
-                        mainBinding.messageBottom,
+                    mainBinding.messageBottom.setVisibility(
                         !it.conversation.isAdmin
                     )
                     invalidateOptionsMenu()
@@ -523,7 +522,7 @@ class UserConversationsActivity : BaseActivity(),
                                 when {
                                     lastReadDate == null -> Status.SEND
                                     messageDate == null -> Status.SEND
-                                    messageDate < lastReadDate && mViewModel.shouldHaveReadConfirmation ->
+                                    messageDate < lastReadDate && mViewModel.getShouldHaveReadConfirmation() ->
                                         Status.SEEN
 
                                     else -> Status.SEND
@@ -532,7 +531,7 @@ class UserConversationsActivity : BaseActivity(),
                             if (status != message.messageStatus) {
                                 message.messageStatus = status
                                 mViewModel.messageAdapter.updateList(
-                                    messageModel = message,
+                                    newItem = message,
                                     position = index
                                 )
                                 updateIndexes.add(index)
@@ -617,7 +616,7 @@ class UserConversationsActivity : BaseActivity(),
                                         Status.SEND
                                     } else if (
                                         messageDate!! < userLastReadDate &&
-                                        mViewModel.shouldHaveReadConfirmation
+                                        mViewModel.getShouldHaveReadConfirmation()
                                     ) {
                                         Status.SEEN
                                     } else {
@@ -682,7 +681,7 @@ class UserConversationsActivity : BaseActivity(),
             // typing
             if (userService.user?.role == "premium") {
                 isUserTyping.observe(this@UserConversationsActivity) {
-                    setVisibility(mainBinding.tvWriting, it)
+                    mainBinding.tvWriting.setVisibility(it)
                 }
             }
         }
@@ -768,8 +767,8 @@ class UserConversationsActivity : BaseActivity(),
         layoutManager?.reverseLayout = true
 
         mainBinding.rvChat.adapter = mViewModel.messageAdapter
-        mViewModel.messageAdapter.setClickListener(this@UserConversationsActivity)
-        mViewModel.messageAdapter.setOtherUserName(username)
+        mViewModel.messageAdapter.clickListener = this@UserConversationsActivity
+        mViewModel.messageAdapter.otherUserName = username
         mainBinding.etMessage.listener = this
         scrollToLastPosition()
     }
@@ -883,7 +882,7 @@ class UserConversationsActivity : BaseActivity(),
             galleryMediaProviderResult.launch(
                 GalleryMediaProviderActivity.getIntent(
                     this,
-                    local = true
+                    shouldReturnRightAway = true
                 )
             )
         }
@@ -998,11 +997,11 @@ class UserConversationsActivity : BaseActivity(),
         view: View,
         item: ConversationMessage,
         position: Int,
-        callback: (item: ConversationMessage) -> Unit
+        callback: ((item: ConversationMessage) -> Unit)?
     ) {
         mViewModel.quickShareParams.messageId = item.id
         mViewModel.checkEphemeralStatus {
-            callback(item)
+            callback?.invoke(item)
         }
     }
 
@@ -1074,7 +1073,7 @@ class UserConversationsActivity : BaseActivity(),
                     galleryMediaProviderResult.launch(
                         GalleryMediaProviderActivity.getIntent(
                             this,
-                            local = true
+                            shouldReturnRightAway = true
                         )
                     )
                 }
@@ -1198,7 +1197,7 @@ class UserConversationsActivity : BaseActivity(),
     private fun goToGallery(picturesVisible: List<Picture>) {
         // Opens only when the recipient's pseudo is known; otherwise the tap does nothing.
         val images = ArrayList(picturesVisible.filterNotNull())
-        mViewModel.recipientUser?.user?.pseudo?.let { pseudo ->
+        mViewModel.getRecipientUser()?.user?.pseudo?.let { pseudo ->
             this.startActivity(
                 GalleryActivity.getIntent(
                     this,

@@ -36,13 +36,13 @@ class SanctionActivity: BaseActivity() {
             if (error != null) {
                 SnackBars.showErrorSnackBar(window.decorView.findViewById(android.R.id.content), error)
                 // Re-enabled only on error so the user can retry. Success leaves it disabled.
-                mBinding!!.sanction?.isAppealEnabled = true
+                mBinding!!.sanction?.appealEnabled = true
             }
         }
         mBinding!!.appeal.setOnClickListener {
             sanctionViewModel.sanctionAppeal(notificationId)
             // Disabled while the request is in flight. Does nothing when no screen was built.
-            mBinding!!.sanction?.isAppealEnabled = false
+            mBinding!!.sanction?.appealEnabled = false
         }
     }
 
@@ -56,10 +56,10 @@ class SanctionActivity: BaseActivity() {
                 resources.getString(R.string.content_contentViolation),
                 resources.getString(R.string.appealSucceed_contentViolation),
                 null,
-                appealFailedMessage = resources.getString(R.string.appealFailed),
-                restoredContent = resources.getString(R.string.content_restaured),
-                finalAppealResult = appealResult,
-                hasFinalAppealResult = appealResult != null
+                appealFailedFirstLine = resources.getString(R.string.appealFailed),
+                appealFailedSecondLine = resources.getString(R.string.content_restaured),
+                appealResult = appealResult,
+                appealEnabled = appealResult == null
             )
         }
     }

@@ -34,7 +34,7 @@ class AllConversationAdapter (private val layoutId: Int) : BaseRecyclerAdapter<U
         // from the stored profile id. first throws if every member matches that id.
         holder.binding.tvTitle.text =
             if (item.conversation.isAdmin) item.conversation.name
-            else item.conversation.conversationUsers.first {  it.user.id != Prefs.getInstance().getUserProfileData()?.id }.user.pseudo
+            else item.conversation.conversationUsers.first {  it.user.id != Prefs.getInstance().userProfileData?.id }.user.pseudo
 
         // Everything below, including click listeners, runs only for private conversations; other
         // types keep whatever the recycled view held.
@@ -45,7 +45,7 @@ class AllConversationAdapter (private val layoutId: Int) : BaseRecyclerAdapter<U
                 if (item.conversation.isAdmin) item.conversation.conversationUsers.find {
                     it.user.isAdmin
                 }
-                else item.conversation.conversationUsers.find { it.user.id != Prefs.getInstance().getUserProfileData()?.id }
+                else item.conversation.conversationUsers.find { it.user.id != Prefs.getInstance().userProfileData?.id }
                     holder.binding.otherUser = otherUser
 
             // With no matching user, the online icon and favorite badge keep their previous
@@ -53,7 +53,7 @@ class AllConversationAdapter (private val layoutId: Int) : BaseRecyclerAdapter<U
             if (otherUser != null) {
                 holder.binding.ivOnline.setImageDrawable(
                     ContextCompat.getDrawable(
-                        getParentContext(),
+                        parentContext,
                         UserUtils.mapStatus(otherUser.user.status).drawableId
                     )
                 )
@@ -148,7 +148,7 @@ class AllConversationAdapter (private val layoutId: Int) : BaseRecyclerAdapter<U
                 text = context.getString(R.string.sent_a_woof)
                 iconResource = R.drawable.ic_paw
             }
-            item.type == context.getString(R.string.android_chat_vocal_message) -> {
+            item.type == "vocal" -> {
                 text = context.getString(R.string.android_chat_vocal_message)
                 iconResource = R.drawable.ic_vocal
             }

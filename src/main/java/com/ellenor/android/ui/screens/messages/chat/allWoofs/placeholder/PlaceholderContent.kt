@@ -45,18 +45,16 @@ object PlaceholderContent {
             id = 41060946,
             woof = Woof("woof"),
             conversation = Conversation(
-                users = listOf(
+                conversationUsers = listOf(
                     ConversationUsersItem(
                         user = User(
                             profilePicture = ProfilePicture(
-                                imageUrl = "https://media-staging.example/pictures/a9e8baaf-8924-4891-a72f-3fd23cd7a3b4.png",
-                                enabled = true,
-                                identifier = "5c2e6998-937c-4ac2-aff8-c0b78f993b39"
+                                path = "https://media-staging.example/pictures/a9e8baaf-8924-4891-a72f-3fd23cd7a3b4.png",
+                                id = "5c2e6998-937c-4ac2-aff8-c0b78f993b39"
                             ),
-                            identifier = "30d8dc14-8142-401d-96f0-96afffdf94c8",
-                            handle = "Marlo",
-                            premium = true,
-                            bot = true
+                            id = "30d8dc14-8142-401d-96f0-96afffdf94c8",
+                            pseudo = "Marlo",
+                            role = "premium"
                         )
                     )
                 ),

@@ -14,8 +14,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toArgb
+import android.graphics.Color
 import androidx.core.view.doOnDetach
 import androidx.fragment.app.FragmentActivity
 import androidx.media3.common.MediaItem
@@ -101,7 +100,7 @@ class ChatAdapter(
     private val layoutId: HashMap<ChatType, Int>
 
     init {
-        layoutId = getLayoutMap()
+        layoutId = layoutMap
     }
 
     /**
@@ -123,7 +122,7 @@ class ChatAdapter(
      * One ExoPlayer is shared by every video row. It is built once per adapter and moved between
      * PlayerViews.
      */
-    val player: Player = ExoPlayer.Builder(resourcesProvider.context).build()
+    val player: Player = ExoPlayer.Builder(resourcesProvider.getContext()).build()
 
     /**
      * Bind.
@@ -161,7 +160,7 @@ class ChatAdapter(
                 with(holder.binding) {
                     tvMessage.text = resourcesProvider.getString(stringId)
                     ivIcon.setImageDrawable(
-                        resourcesProvider.context.getDrawable(drawableId)
+                        resourcesProvider.getContext().getDrawable(drawableId)
                     )
                     tvTime.messageItem = item
                     tvTime.tvTimeSender.text =
@@ -178,7 +177,7 @@ class ChatAdapter(
                 with(holder.binding) {
                     tvMessage.text = resourcesProvider.getString(stringId)
                     ivIcon.setImageDrawable(
-                        resourcesProvider.context.getDrawable(drawableId)
+                        resourcesProvider.getContext().getDrawable(drawableId)
                     )
                     tvTime.text =
                         Utils.getServerFormattedTimeinChat(item.createdAt.toString())
@@ -407,7 +406,7 @@ class ChatAdapter(
             // Opens the gallery unless timeRemaining is exactly 0, so both a null value and a
             // negative one still open it.
             if (item.timeRemaining == null || item.timeRemaining != 0L) {
-                clickListener?.goToGallery(binding.clParentQuickShare.rootView, item.pictures)
+                clickListener?.goToGallery(binding.clParentQuickShare.rootView, item.pictures!!)
             }
         }
     }
@@ -559,7 +558,7 @@ class ChatAdapter(
                 // Same gate as the quick-share view: only a timeRemaining of exactly 0 blocks the
                 // gallery.
                 if (item.timeRemaining == null || item.timeRemaining != 0L) {
-                    clickListener?.goToGallery(binding.fakeClickEmpheral.rootView, item.pictures)
+                    clickListener?.goToGallery(binding.fakeClickEmpheral.rootView, item.pictures!!)
                 }
             }
         }
@@ -572,7 +571,7 @@ class ChatAdapter(
 
         // The image getter lives on the adapter scope, so loads may still finish after the row is
         // recycled and redraw the TextView they were given.
-        val imageGetter = HtmlImageGetter(scope, resourcesProvider.context, binding.tvReceiverMessage)
+        val imageGetter = HtmlImageGetter(scope, resourcesProvider.getContext(), binding.tvReceiverMessage)
         val markedUp: Spanned =
             fromHtml(content, FROM_HTML_MODE_COMPACT, imageGetter, null)
 
@@ -585,7 +584,7 @@ class ChatAdapter(
     open class HtmlImageGetter(
         private val scope: CoroutineScope,
         private val context: Context,
-        private val htmlTextView: TextView
+        val htmlTextView: TextView
     ) : ImageGetter {
         /**
          * Returns an empty placeholder at once and loads the image on the IO dispatcher. Load
@@ -705,7 +704,7 @@ class ChatAdapter(
             tvTime.tvTimeSender.text = getServerFormattedTimeinChat(item.createdAt.toString())
 
             ivImage.setOnClickListener {
-                clickListener?.goToGallery(binding.ivImage.rootView, item.pictures)
+                clickListener?.goToGallery(binding.ivImage.rootView, item.pictures!!)
             }
         }
     }
@@ -726,7 +725,7 @@ class ChatAdapter(
         binding.messageItem = item
         binding.tvTime.tvTimeSender.text = getServerFormattedTimeinChat(item.createdAt.toString())
         binding.itemClick.setOnClickListener {
-            clickListener?.goToGallery(binding.clReceiverSender.rootView, item.pictures)
+            clickListener?.goToGallery(binding.clReceiverSender.rootView, item.pictures!!)
         }
     }
 
@@ -786,7 +785,7 @@ class ChatAdapter(
     ) {
         // Non-premium users get the item's position and the typing alert. Premium users get -1,
         // which the layout presumably uses to hide the alert.
-        if (Prefs.instance.getUserProfileData()?.role != "premium") {
+        if (Prefs.instance.userProfileData?.role != "premium") {
             binding.itemPosition = position
             binding.tvInfo.setTypingAlertText(resourcesProvider, otherUserName)
         } else {
@@ -816,7 +815,7 @@ class ChatAdapter(
             tvTimeSender.text = getServerFormattedTimeinChat(item.createdAt.toString())
 
             ivImage.setOnClickListener {
-                clickListener?.goToGallery(binding.ivImage.rootView, item.pictures)
+                clickListener?.goToGallery(binding.ivImage.rootView, item.pictures!!)
             }
         }
     }
@@ -837,7 +836,7 @@ class ChatAdapter(
             setGridImagesAdapter(rvImagesSimple, item)
             binding.tvTime.text = getServerFormattedTimeinChat(item.createdAt.toString())
             binding.itemClick.setOnClickListener {
-                clickListener?.goToGallery(binding.clReceiver.rootView, item.pictures)
+                clickListener?.goToGallery(binding.clReceiver.rootView, item.pictures!!)
             }
         }
     }
@@ -909,7 +908,7 @@ class ChatAdapter(
         // Every bind resets to the stopped state, since a recycled view may come from a row that
         // was playing.
         compoundView.stoppedView.visibility = View.VISIBLE // Will be hidden if player was clicked before.
-        compoundView.playerView.setShutterBackgroundColor(Color.Black.toArgb())
+        compoundView.playerView.setShutterBackgroundColor(Color.BLACK)
         compoundView.playerView.setFullscreenButtonClickListener { fullscreen ->
             val video = FullscreenVideoInput.AlreadyPlayingVideo(
                 compoundView.playerView
@@ -1009,7 +1008,7 @@ class ChatAdapter(
         startMarker.setAnchor(Marker.ANCHOR_CENTER, Marker.ANCHOR_BOTTOM)
         mvLocation.overlays.add(startMarker)
 
-        startMarker.icon = resourcesProvider.context.getDrawable(R.drawable.ic_map_marker)
+        startMarker.icon = resourcesProvider.getContext().getDrawable(R.drawable.ic_map_marker)
     }
 
     /**
@@ -1051,7 +1050,7 @@ class ChatAdapter(
                 item.pictures!!,
                 4
             )
-            rvImages.layoutManager = GridLayoutManager(resourcesProvider.context, 2)
+            rvImages.layoutManager = GridLayoutManager(resourcesProvider.getContext(), 2)
             rvImages.adapter = mAdapter
             // At most four thumbnails are shown. Five pictures show the first four via subList(0,
             // 4); three or fewer are shown as is.
@@ -1074,7 +1073,7 @@ class ChatAdapter(
         // The sender/receiver split compares the message's sender id with the stored profile id.
         // If both are null, the message counts as sent by the current user.
         val senderId = list[position].sender?.id
-        val currentUserId = Prefs.instance.getUserProfileData()?.id
+        val currentUserId = Prefs.instance.userProfileData?.id
         val isSender = senderId == currentUserId
         // The returned value is the ChatType ordinal, so reordering ChatType changes which layout
         // each type maps to. Unknown types render as a sent text message.

@@ -48,7 +48,7 @@ class ConversationMediaViewModel(private val conversationRepository: Conversatio
                     showLoading.postValue(false)
 
                     if (isSuccess) {
-                        response.conversationMedia?.let {
+                        response!!.conversationMedia?.let {
                             // The page advances only on a successful response, so a failed request
                             // retries the same page on the next call.
                             getMediaParams.page++
@@ -68,7 +68,7 @@ class ConversationMediaViewModel(private val conversationRepository: Conversatio
                             }
                         }
                     } else {
-                        toastMessage.postValue(response.message)
+                        toastMessage.postValue(response!!.message)
                     }
                     // This reads the last value set on the LiveData. A just-posted list may not be
                     // visible yet, and the value is null before any success.
