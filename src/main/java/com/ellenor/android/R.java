@@ -1511,6 +1511,11 @@ public final class R {
         public static int youtubePlayer1 = 2131429270;
         public static int youtubePlayer2 = 2131429271;
         public static int navigation_myProfile = 2131429272;
+        public static int contentView = 2131431272;
+        public static int civAvatar = 2131431273;
+        public static int ivUnread = 2131431274;
+        public static int tvStatus = 2131431275;
+        public static int tvText = 2131431276;
 
         private ViewIdResources() {
         }
