@@ -59,7 +59,7 @@ class SanctionActivity: BaseActivity() {
                 appealFailedFirstLine = resources.getString(R.string.appealFailed),
                 appealFailedSecondLine = resources.getString(R.string.content_restaured),
                 appealResult = appealResult,
-                appealEnabled = appealResult == null
+                appealEnabled = appealResult != null
             )
         }
     }
