@@ -1516,6 +1516,7 @@ public final class R {
         public static int ivUnread = 2131431274;
         public static int tvStatus = 2131431275;
         public static int tvText = 2131431276;
+        public static int llEmpheralSent = 2131431277;
 
         private ViewIdResources() {
         }
