@@ -1519,6 +1519,12 @@ public final class R {
         public static int radar_pager = 2131429672;
         public static int emptyViewLayout = 2131429673;
         public static int saved_search_container = 2131429674;
+        public static int contentView = 2131431272;
+        public static int civAvatar = 2131431273;
+        public static int ivUnread = 2131431274;
+        public static int tvStatus = 2131431275;
+        public static int tvText = 2131431276;
+        public static int llEmpheralSent = 2131431277;
 
         private ViewIdResources() {
         }
@@ -2601,6 +2607,7 @@ public final class R {
         public static int profile_hashtags = 2132087777;
         public static int distance_km = 2132088576;
         public static int distance_mi = 2132088577;
+        public static int yesterday = 2132088176;
     }
 
     public static final class plurals {
