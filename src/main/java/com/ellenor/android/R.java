@@ -1785,6 +1785,7 @@ public final class R {
         public static int woof_shimmer_placeholder_layout = 2131624441;
         public static int fragment_radar = 2131624442;
         public static int activity_activate_localization = 2131624842;
+        public static int profile_image_recycler_view_item = 2131627642;
     }
 
     public static final class menu {
@@ -2608,6 +2609,27 @@ public final class R {
         public static int distance_km = 2132088576;
         public static int distance_mi = 2132088577;
         public static int yesterday = 2132088176;
+        public static int blocking_profile_tootip_title = 2132089376;
+        public static int chat_conversation_list_empty_text = 2132089377;
+        public static int chat_conversation_list_title = 2132089378;
+        public static int chat_menu_show_report = 2132089379;
+        public static int gestion_du_compte = 2132089380;
+        public static int global_no = 2132089381;
+        public static int global_yes = 2132089382;
+        public static int guide_info_website = 2132089383;
+        public static int like_empty_message = 2132089384;
+        public static int like_empty_title = 2132089385;
+        public static int mot_de_passe = 2132089386;
+        public static int mot_de_passe_actuel = 2132089387;
+        public static int notifications_comments = 2132089388;
+        public static int notifications_from_bear = 2132089389;
+        public static int notifications_like = 2132089390;
+        public static int notifications_message = 2132089391;
+        public static int notifications_push = 2132089392;
+        public static int notifications_view_profile = 2132089393;
+        public static int nouveau_mot_de_passe = 2132089394;
+        public static int premium_code_title = 2132089395;
+        public static int settings_manage_notification = 2132089396;
     }
 
     public static final class plurals {

@@ -65,10 +65,8 @@ val viewModelModule = module {
     viewModel(definition = LiveViewModelDefinition)
     viewModel(definition = VideoCallViewModelDefinition)
     viewModel(definition = ConversationMediaViewModelDefinition)
-    viewModel(definition = SelectLocationViewModelDefinition)
     viewModel(definition = AlbumSharedByViewModelDefinition)
     viewModel(definition = AlbumSharedWithOtherViewModelDefinition)
-    viewModel(definition = LikedPicturesViewModelDefinition)
     viewModel(definition = NotificationsViewModelDefinition)
     viewModel(definition = SanctionViewModelDefinition)
 }

@@ -30,19 +30,18 @@ import com.ellenor.android.R
 import com.ellenor.android.base.Prefs
 import com.ellenor.android.base.getAdvancedFilters
 import com.ellenor.android.base.getBasicFilters
-import com.ellenor.android.base.toEdit
 import com.ellenor.android.data.models.ui.FilterDialogResponseItem
 import com.ellenor.android.data.models.ui.FilterItem
 import com.ellenor.android.databinding.RadarAppBarLayoutBinding
 import com.ellenor.android.services.user.UserService
 import com.ellenor.android.ui.screens.map.FindNearbyActivity
-import com.ellenor.android.ui.screens.profile.edit.UserEditHashtagsFragment
 import com.ellenor.android.ui.screens.radar.filters.FiltersFragment
 import com.ellenor.android.ui.screens.radar.filters.FiltersListDialogFragment
 import com.ellenor.android.ui.screens.radar.filters.FiltersRangeDialogFragment
 import com.ellenor.android.ui.screens.radar.filters.FiltersViewModel
 import com.ellenor.android.ui.screens.radar.filters.listSelectorListener
 import com.ellenor.android.ui.screens.travels.TravelsActivity
+import com.ellenor.android.ui.shared.editHashtags.EditHashtagsFragment
 import com.ellenor.android.ui.shared.SnackBars
 import com.ellenor.android.ui.shared.usersList.NearbyUsersListFragment
 import io.supercharge.shimmerlayout.ShimmerLayout
@@ -521,10 +520,8 @@ class RadarAppBarFragment : Fragment() {
 
         mBinding.hashTags.setOnClickListener {
             loggedFeature {
-                (requireActivity() as AppCompatActivity).supportFragmentManager.toEdit(
-                    UserEditHashtagsFragment(),
-                    true
-                )
+                EditHashtagsFragment.newInstance(userService.user?.hashtags.orEmpty(), true)
+                    .show((requireActivity() as AppCompatActivity).supportFragmentManager, "")
             }
         }
 

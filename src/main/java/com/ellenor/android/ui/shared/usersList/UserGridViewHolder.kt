@@ -31,9 +31,9 @@ class UserGridViewHolder(val binding: GridUserItemBinding,
                     picture.moderation = "blurred"
                 }
 
-                binding.profilePicture.path = picture.path
+                binding.profilePicture.setPath(picture.path)
 
-                binding.profilePicture.moderation = picture.moderation
+                binding.profilePicture.setModeration(picture.moderation)
                 binding.profilePicture.requestLayout()
             }
 
