@@ -4,25 +4,21 @@ import android.os.Looper
 import android.view.View
 import com.ellenor.android.MainActivity
 import com.ellenor.android.R
+import com.ellenor.android.ServerTest
 import com.ellenor.android.base.Prefs
 import com.ellenor.android.data.models.User
 import com.ellenor.android.ui.screens.login.LoginActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class LogoutTest {
-
-    @After
-    fun tearDown() = stopKoin()
+class LogoutTest : ServerTest() {
 
     @Test
     fun confirmingLogoutClearsTheSessionAndShowsLogin() {
