@@ -317,6 +317,7 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
             albumTypes = store.albumsOf(user.id).map { it.type },
             pictures = store.pictures.values.filter { it.ownerId == user.id }.map(::pictureView),
             profilePicture = user.profilePictureId?.let { store.pictures[it] }?.let(::pictureView),
+            status = user.status,
         )
     }
 

@@ -88,6 +88,7 @@ data class UserView(
     val albumTypes: List<String>,
     val pictures: List<PictureView>,
     val profilePicture: PictureView?,
+    val status: String,
 )
 
 /** Everything the server holds. Not thread-safe by itself: BearwwwServer locks around each use. */
