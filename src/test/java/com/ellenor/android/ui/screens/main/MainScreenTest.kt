@@ -72,7 +72,7 @@ class MainScreenTest : ServerTest() {
         assertFalse(main.mBinding.contentMain.bottomNavView.getBadge(R.id.nav_temp_viewers)?.isVisible ?: false)
 
         // A woof while the screen is open comes over the websocket.
-        try { awaitUntil { server.socketUsers.contains(server.userByPseudo("bearcounts")!!.id) } } catch (e: Throwable) { throw AssertionError("DEBUG sockets=${server.socketUsers} unhandled=${server.unhandledRequests}") }
+        awaitUntil { server.socketUsers.contains(server.userByPseudo("bearcounts")!!.id) }
         server.notice("woof", "bearsender", "bearcounts")
         awaitUntil { main.badge(R.id.nav_messages) == 4 }
     }
