@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # usage: sources.sh OUT_DIR
 # The sources the compilers see: src/main/java less each first-commit file named in build/not-compiled.txt
-# (the files not in the build yet; that list only shrinks), and the stand-ins in stubs/ (the server
+# (the files that stay out of the build), and the stand-ins in stubs/ (the server
 # replacement in stubs/server is compiled with the tests).
 # Hard links, so an edit stays in src/main/java.
 set -euo pipefail
@@ -21,4 +21,4 @@ mapper=com/ellenor/android/DataBinderMapperImpl.java
 rm -f "$out/$mapper"
 grep -o '[A-Za-z]*BindingImpl' <(grep -v '^#' build/not-compiled.txt) | sed 's/.*/[. ]&[;(]/' > "$out.skip" || true
 grep -v -f "$out.skip" "src/main/java/$mapper" > "$out/$mapper"
-echo "sources: $(find "$out" -type f | wc -l) files compiled, $(grep -vc '^#' build/not-compiled.txt) not yet"
+echo "sources: $(find "$out" -type f | wc -l) files compiled, $(grep -vc '^#' build/not-compiled.txt) left out"
