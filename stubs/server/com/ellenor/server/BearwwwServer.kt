@@ -138,6 +138,8 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
                 else -> synchronized(lock) { notFound(request) }
             }
             method == "GET" && segments == listOf("ws") -> openSocket(request)
+            method == "POST" && segments.size == 3 && segments[0] == "sanctions" && segments[2] == "appeal" ->
+                synchronized(lock) { sanctionAppeal(request, segments[1].toIntOrNull()) }
             else -> synchronized(lock) { notFound(request) }
         }
     }
@@ -164,6 +166,7 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
     /** The endpoints of each screen's jobs, one file each (MainRoutes.kt...); null when none serves the call. */
     private fun areaRoute(method: String, path: List<String>, request: RecordedRequest, url: HttpUrl): MockResponse? =
         mainRoutes(method, path, request, url)
+            ?: messagesRoutes(method, path, request, url)
 
     private fun notFound(request: RecordedRequest): MockResponse {
         val line = "${request.method} ${request.requestUrl?.encodedPath ?: request.path}"

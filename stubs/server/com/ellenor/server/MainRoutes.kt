@@ -57,5 +57,5 @@ fun BearwwwServer.notice(kind: String, from: String, to: String) = synchronized(
 fun BearwwwServer.sendMessage(from: String, to: String, content: String) = synchronized(lock) {
     val sender = requireNotNull(store.userByPseudo(from)) { "no user $from" }
     val recipient = requireNotNull(store.userByPseudo(to)) { "no user $to" }
-    store.addMessage(sender.id, recipient.id, content).id
+    deliver(sender, recipient.id, content, "text").id
 }

@@ -106,10 +106,32 @@ internal class MessageRecord(
     val content: String,
     val createdAt: Instant,
     var seen: Boolean = false,
+    /** "text", "picture", "video", "location" or "woof"; a woof is acknowledged once its recipient deletes it from the woof list. */
+    val type: String = "text",
+    val pictureUrls: List<String> = emptyList(),
+    val latitude: Double? = null,
+    val longitude: Double? = null,
+    val woofCategory: String? = null,
+    var acknowledged: Boolean = false,
 )
 
-/** The conversation of two users. */
-internal class ConversationRecord(val id: Int, val userIds: Set<String>)
+/** The conversation of two users; a user who deleted it sees it again with the next message. */
+internal class ConversationRecord(val id: Int, val userIds: Set<String>, val deletedFor: MutableSet<String> = HashSet())
+
+/** A notification the server made for a user: type "likePostNotif", "commentPostNotif" or "postSanctionNotif"; seen and read are when. */
+internal class NotificationRecord(
+    val id: Int,
+    val userId: String,
+    val type: String,
+    val originUserId: String?,
+    val path: String?,
+    val at: Instant,
+    var seen: Instant? = null,
+    var read: Instant? = null,
+)
+
+/** A sanction on one of a user's pictures, appealed at most once. */
+internal class SanctionRecord(val id: Int, val userId: String, var appealed: Boolean = false)
 
 internal class Store {
     val conversations = ArrayList<ConversationRecord>()
@@ -134,9 +156,25 @@ internal class Store {
         conversations.firstOrNull { it.userIds == setOf(a, b) }
             ?: ConversationRecord(conversations.size + 1, setOf(a, b)).also { conversations += it }
 
-    fun addMessage(sender: String, recipient: String, content: String): MessageRecord =
-        MessageRecord(nextMessageId++, conversationOf(sender, recipient).id, sender, recipient, content, Instant.now())
+    val notifications = ArrayList<NotificationRecord>()
+    val sanctions = ArrayList<SanctionRecord>()
+    val blocks = HashSet<Pair<String, String>>()
+
+    fun addMessage(
+        sender: String,
+        recipient: String,
+        content: String,
+        type: String = "text",
+        pictureUrls: List<String> = emptyList(),
+        latitude: Double? = null,
+        longitude: Double? = null,
+        woofCategory: String? = null,
+    ): MessageRecord {
+        val conversation = conversationOf(sender, recipient)
+        conversation.deletedFor.clear()
+        return MessageRecord(nextMessageId++, conversation.id, sender, recipient, content, Instant.now(), false, type, pictureUrls, latitude, longitude, woofCategory)
             .also { messages += it }
+    }
     private var nextPictureId = 1
 
     fun userByPseudo(pseudo: String): UserRecord? =

@@ -1,0 +1,86 @@
+package com.ellenor.android.ui.screens.messages
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ellenor.android.MainActivity
+import com.ellenor.android.R
+import com.ellenor.android.ServerTest
+import com.ellenor.android.ui.screens.messages.chat.allConversations.adapter.AllConversationAdapter
+import com.ellenor.android.ui.screens.messages.chat.userConversations.UserConversationsActivity
+import com.ellenor.android.ui.screens.messages.chat.userConversations.chatbase.ChatAdapter
+import com.ellenor.android.widget.CustomEditText
+import com.ellenor.server.conversationBetween
+import com.ellenor.server.sendMessage
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ConversationsTest : ServerTest() {
+
+    private fun openMessagesTab(pseudo: String, vararg others: String): MainActivity {
+        val main = openMainScreen(pseudo).get()
+        others.forEach { server.addUser(it, "$it@example.org", "secret77") }
+        return main
+    }
+
+    private fun conversations(main: MainActivity): RecyclerView = main.findViewById(R.id.rvConversation)
+
+    private fun titles(main: MainActivity): List<String?>? =
+        main.findViewById<RecyclerView?>(R.id.rvConversation)?.let { list -> (list.adapter as AllConversationAdapter).list.map { it.conversation.displayName } }
+
+    @Test
+    fun conversationsShowNewestFirstAndAMessageArrivingMovesItsConversationUp() {
+        val main = openMessagesTab("anna", "bruno", "carlos")
+        server.sendMessage("bruno", "anna", "Hello Anna")
+        server.sendMessage("carlos", "anna", "Hi from Carlos")
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.nav_messages
+
+        awaitUntil { titles(main) == listOf("carlos", "bruno") }
+        server.sendMessage("bruno", "anna", "Still there?")
+        awaitUntil { titles(main) == listOf("bruno", "carlos") }
+        assertEquals("Still there?", (conversations(main).adapter as AllConversationAdapter).list[0].content)
+    }
+
+    @Test
+    fun chatLoadsTheHistorySendsTextAndShowsTheOtherUsersMessagesLive() {
+        val main = openMessagesTab("dora", "emil")
+        server.sendMessage("emil", "dora", "First")
+        server.sendMessage("emil", "dora", "Second")
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.nav_messages
+        awaitUntil { titles(main) == listOf("emil") }
+        awaitUntil { conversations(main).findViewHolderForAdapterPosition(0) != null }
+        conversations(main).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.content_view).performClick()
+
+        val chat = Robolectric.buildActivity(UserConversationsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val messages = { (chat.findViewById<RecyclerView>(R.id.rvChat).adapter as ChatAdapter).list.mapNotNull { it.content } }
+        awaitUntil { messages().containsAll(listOf("First", "Second")) }
+
+        val input = chat.findViewById<CustomEditText>(R.id.etMessage)
+        input.setText("   ")
+        chat.findViewById<View>(R.id.clSend).performClick()
+        input.setText("Hello Emil")
+        chat.findViewById<View>(R.id.clSend).performClick()
+        awaitUntil { server.conversationBetween("dora", "emil").size == 3 }
+        assertEquals(listOf("emil: First", "emil: Second", "dora: Hello Emil"), server.conversationBetween("dora", "emil"))
+
+        server.sendMessage("emil", "dora", "Got it")
+        awaitUntil { "Got it" in messages() }
+    }
+
+    @Test
+    fun deletingAConversationRemovesItFromTheList() {
+        val main = openMessagesTab("fanny", "gil", "hugo")
+        server.sendMessage("gil", "fanny", "One")
+        server.sendMessage("hugo", "fanny", "Two")
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.nav_messages
+        awaitUntil { titles(main) == listOf("hugo", "gil") && conversations(main).findViewHolderForAdapterPosition(1) != null }
+
+        conversations(main).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_chat_delete).performClick()
+        awaitUntil { titles(main) == listOf("hugo") }
+    }
+}
