@@ -42,20 +42,13 @@ internal fun BearwwwServer.messagesRoutes(method: String, path: List<String>, re
         method == "POST" && path == listOf("chat", "typing") -> signedIn(request) { user ->
             val conversation = conversationOf(user, form(request)["conversationId"]?.toIntOrNull())
                 ?: return@signedIn Wire.error(404, "No such conversation")
-            val event = conversationUser(user).apply { addProperty("type", "chat_typing") }
-            (conversation.userIds - user.id).forEach { push(it, event) }
+            typing(user, conversation)
             Wire.okBase(Wire.success())
         }
         method == "POST" && path == listOf("chat", "conversation-seen") -> signedIn(request) { user ->
             val conversation = conversationOf(user, form(request)["conversationId"]?.toIntOrNull())
                 ?: return@signedIn Wire.error(404, "No such conversation")
-            store.messages.filter { it.conversationId == conversation.id && it.recipientId == user.id }.forEach { it.seen = true }
-            val event = JsonObject().apply {
-                addProperty("type", "chat_conversation_seen")
-                addProperty("userId", user.id)
-                addProperty("conversationId", conversation.id)
-            }
-            (conversation.userIds - user.id).forEach { push(it, event) }
+            seen(user, conversation)
             Wire.ok(Wire.success())
         }
         method == "POST" && path.size == 3 && path.take(2) == listOf("chat", "delete-conversation") -> signedIn(request) { user ->
@@ -114,13 +107,37 @@ internal fun BearwwwServer.messagesRoutes(method: String, path: List<String>, re
     }
 }
 
-/** POST /sanctions/{id}/appeal, at the host root as the app calls it: one appeal per sanction. */
-internal fun BearwwwServer.sanctionAppeal(request: RecordedRequest, sanctionId: Int?): MockResponse = signedIn(request) { user ->
-    val sanction = store.sanctions.firstOrNull { it.id == sanctionId && it.userId == user.id }
+/** POST /sanctions/{id}/appeal, at the host root as the app calls it, with the id of the sanction's notification: one appeal each. */
+internal fun BearwwwServer.sanctionAppeal(request: RecordedRequest, notificationId: Int?): MockResponse = signedIn(request) { user ->
+    val sanction = store.notifications.firstOrNull { it.id == notificationId && it.userId == user.id && it.type == "postSanctionNotif" }
         ?: return@signedIn Wire.error(404, "No such sanction")
     if (sanction.appealed) return@signedIn Wire.error(409, "This sanction is already appealed")
     sanction.appealed = true
     Wire.ok(Wire.success())
+}
+
+/** The other user of [conversation] gets the chat_typing event of [user]. */
+private fun BearwwwServer.typing(user: UserRecord, conversation: ConversationRecord) {
+    val event = conversationUser(user).apply { addProperty("type", "chat_typing") }
+    (conversation.userIds - user.id).forEach { push(it, event) }
+}
+
+/** [user] has read [conversation]: its messages to them are seen, and the other user gets chat_conversation_seen. */
+private fun BearwwwServer.seen(user: UserRecord, conversation: ConversationRecord) {
+    store.messages.filter { it.conversationId == conversation.id && it.recipientId == user.id }.forEach { it.seen = true }
+    val event = JsonObject().apply {
+        addProperty("type", "chat_conversation_seen")
+        addProperty("userId", user.id)
+        addProperty("conversationId", conversation.id)
+    }
+    (conversation.userIds - user.id).forEach { push(it, event) }
+}
+
+/** For tests: [from] types in, or reads ([read]), the conversation with [to], as their own app would. */
+fun BearwwwServer.otherUserInChat(from: String, to: String, read: Boolean) = synchronized(lock) {
+    val user = requireNotNull(store.userByPseudo(from))
+    val conversation = store.conversationOf(user.id, requireNotNull(store.userByPseudo(to)).id)
+    if (read) seen(user, conversation) else typing(user, conversation)
 }
 
 private val chatDateFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC)
@@ -298,8 +315,13 @@ fun BearwwwServer.addNotification(pseudo: String, type: String, origin: String?,
     id
 }
 
-/** For tests: whether each notification of [pseudo] is seen, by id. */
-fun BearwwwServer.notificationsSeen(pseudo: String): Map<Int, Boolean> = synchronized(lock) {
+/** For tests: the notifications of [pseudo] by id, each as seen, read and appealed flags. */
+fun BearwwwServer.notificationStates(pseudo: String): Map<Int, List<Boolean>> = synchronized(lock) {
     val user = requireNotNull(store.userByPseudo(pseudo))
-    store.notifications.filter { it.userId == user.id }.associate { it.id to (it.seen != null) }
+    store.notifications.filter { it.userId == user.id }.associate { it.id to listOf(it.seen != null, it.read != null, it.appealed) }
+}
+
+/** For tests: whether [by] has blocked [whom]. */
+fun BearwwwServer.hasBlocked(by: String, whom: String): Boolean = synchronized(lock) {
+    (requireNotNull(store.userByPseudo(by)).id to requireNotNull(store.userByPseudo(whom)).id) in store.blocks
 }

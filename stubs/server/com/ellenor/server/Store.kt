@@ -128,10 +128,9 @@ internal class NotificationRecord(
     val at: Instant,
     var seen: Instant? = null,
     var read: Instant? = null,
+    /** A sanction's notification is appealed by its id, once. */
+    var appealed: Boolean = false,
 )
-
-/** A sanction on one of a user's pictures, appealed at most once. */
-internal class SanctionRecord(val id: Int, val userId: String, var appealed: Boolean = false)
 
 internal class Store {
     val conversations = ArrayList<ConversationRecord>()
@@ -157,7 +156,6 @@ internal class Store {
             ?: ConversationRecord(conversations.size + 1, setOf(a, b)).also { conversations += it }
 
     val notifications = ArrayList<NotificationRecord>()
-    val sanctions = ArrayList<SanctionRecord>()
     val blocks = HashSet<Pair<String, String>>()
 
     fun addMessage(

@@ -2630,6 +2630,7 @@ public final class R {
         public static int nouveau_mot_de_passe = 2132089394;
         public static int premium_code_title = 2132089395;
         public static int settings_manage_notification = 2132089396;
+        public static int title_post_likes = 2132088177;
     }
 
     public static final class plurals {

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.ellenor.android.base.Prefs
+import com.ellenor.android.providers.socketio.WebSocketSingleton
 import com.ellenor.android.ui.screens.login.LoginActivity
 import com.ellenor.android.widget.CustomInput
 import com.ellenor.server.BearwwwServer
@@ -31,6 +32,8 @@ abstract class ServerTest {
     @Before
     fun startProviders() {
         Prefs.instance.clearUserData()
+        // the app keeps one websocket per process; each test's user opens their own
+        WebSocketSingleton._webSocket = null
         // Firebase Sessions binds a service no manifest here declares: Android would refuse it, but
         // Robolectric connects it to a null binder and the failure ends the test JVM
         shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))

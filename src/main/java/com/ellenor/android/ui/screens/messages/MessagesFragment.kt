@@ -12,6 +12,7 @@ import com.ellenor.android.R
 import com.ellenor.android.databinding.FragmentMessageBottomTabBinding
 import com.ellenor.android.ui.screens.messages.chat.allConversations.AllConversationViewModel
 import com.ellenor.android.ui.screens.messages.chat.allWoofs.AllWoofsViewModel
+import com.ellenor.android.ui.screens.messages.notifications.NotificationsViewModel
 import com.ellenor.android.ui.screens.shoutOut.ShoutOutActivity
 import com.google.android.material.tabs.TabLayoutMediator
 import org.json.JSONObject
@@ -27,8 +28,9 @@ const val BADGE_VERTICAL_OFFSET = 16
 fun totalOf(counts: JSONObject?): Int = counts?.keys()?.asSequence()?.sumOf { counts.optInt(it) } ?: 0
 
 /**
- * The messages tab of the main screen: conversations, woofs, shared albums and liked pictures in a
- * pager, the first three tabs badged with their unseen counts.
+ * The messages tab of the main screen: conversations, woofs, shared albums, liked pictures and the
+ * notifications (post likes, comments, from Bearwww) in a pager, the first three tabs badged with
+ * their unseen counts.
  */
 class MessagesFragment : Fragment() {
 
@@ -37,8 +39,12 @@ class MessagesFragment : Fragment() {
     private val allConversationViewModel: AllConversationViewModel by activityViewModel()
     private val allWoofsViewModel: AllWoofsViewModel by activityViewModel()
     private val albumSharedByViewModel: AlbumSharedByViewModel by activityViewModel()
+    private val notificationsViewModel: NotificationsViewModel by activityViewModel()
 
-    private val tabTitles = listOf(R.string.title_messages, R.string.title_woofs, R.string.title_albums, R.string.title_likes)
+    private val tabTitles = listOf(
+        R.string.title_messages, R.string.title_woofs, R.string.title_albums, R.string.title_likes,
+        R.string.title_post_likes, R.string.title_comments, R.string.title_from_bearwww,
+    )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = FragmentMessageBottomTabBinding.inflate(inflater, container, false)
@@ -50,6 +56,9 @@ class MessagesFragment : Fragment() {
         showUnseenCount(0, allConversationViewModel.unseenMessageCountList.map(::totalOf))
         showUnseenCount(1, allWoofsViewModel.unseenWoofCount)
         showUnseenCount(2, albumSharedByViewModel.unseenQuickshareCount)
+
+        // the notification tabs (post likes, comments, from Bearwww) show the lists loaded here
+        notificationsViewModel.getNotifications()
 
         mBinding.shoutOut.setOnClickListener {
             startActivity(Intent(requireActivity(), ShoutOutActivity::class.java))

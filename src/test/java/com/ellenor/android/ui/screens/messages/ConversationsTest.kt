@@ -9,7 +9,10 @@ import com.ellenor.android.ui.screens.messages.chat.allConversations.adapter.All
 import com.ellenor.android.ui.screens.messages.chat.userConversations.UserConversationsActivity
 import com.ellenor.android.ui.screens.messages.chat.userConversations.chatbase.ChatAdapter
 import com.ellenor.android.widget.CustomEditText
+import com.ellenor.android.data.models.apiResponses.Status
 import com.ellenor.server.conversationBetween
+import com.ellenor.server.hasBlocked
+import com.ellenor.server.otherUserInChat
 import com.ellenor.server.sendMessage
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -46,18 +49,23 @@ class ConversationsTest : ServerTest() {
         assertEquals("Still there?", (conversations(main).adapter as AllConversationAdapter).list[0].content)
     }
 
+    /** Opens the chat of the first conversation of the messages tab, as a tap on it does. */
+    private fun openFirstChat(main: MainActivity, other: String): UserConversationsActivity {
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.nav_messages
+        awaitUntil { titles(main) == listOf(other) && conversations(main).findViewHolderForAdapterPosition(0) != null }
+        conversations(main).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.content_view).performClick()
+        return Robolectric.buildActivity(UserConversationsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
+
+    private fun chatMessages(chat: UserConversationsActivity) = (chat.findViewById<RecyclerView>(R.id.rvChat).adapter as ChatAdapter).list
+
     @Test
     fun chatLoadsTheHistorySendsTextAndShowsTheOtherUsersMessagesLive() {
         val main = openMessagesTab("dora", "emil")
         server.sendMessage("emil", "dora", "First")
         server.sendMessage("emil", "dora", "Second")
-        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.nav_messages
-        awaitUntil { titles(main) == listOf("emil") }
-        awaitUntil { conversations(main).findViewHolderForAdapterPosition(0) != null }
-        conversations(main).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.content_view).performClick()
-
-        val chat = Robolectric.buildActivity(UserConversationsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        val messages = { (chat.findViewById<RecyclerView>(R.id.rvChat).adapter as ChatAdapter).list.mapNotNull { it.content } }
+        val chat = openFirstChat(main, "emil")
+        val messages = { chatMessages(chat).mapNotNull { it.content } }
         awaitUntil { messages().containsAll(listOf("First", "Second")) }
 
         val input = chat.findViewById<CustomEditText>(R.id.etMessage)
@@ -70,6 +78,25 @@ class ConversationsTest : ServerTest() {
 
         server.sendMessage("emil", "dora", "Got it")
         awaitUntil { "Got it" in messages() }
+    }
+
+    @Test
+    fun aPremiumMemberSeesTheOtherTypingAndReadingAndBlocksThemFromTheChat() {
+        val main = openMainScreen("olga", role = "premium").get()
+        server.addUser("pia", "pia@example.org", "secret77")
+        server.sendMessage("olga", "pia", "Hi Pia")
+        val chat = openFirstChat(main, "pia")
+        awaitUntil { chatMessages(chat).any { it.content == "Hi Pia" } }
+
+        server.otherUserInChat("pia", "olga", read = false)
+        awaitUntil { chat.findViewById<View>(R.id.tvWriting).visibility == View.VISIBLE }
+        server.otherUserInChat("pia", "olga", read = true)
+        awaitUntil { chatMessages(chat).first { it.content == "Hi Pia" }.messageStatus == Status.SEEN }
+
+        shadowOf(chat).clickMenuItem(R.id.iBlock)
+        awaitUntil { chat.supportFragmentManager.findFragmentByTag("blockUserConfirmation")?.view != null }
+        chat.supportFragmentManager.findFragmentByTag("blockUserConfirmation")!!.requireView().findViewById<View>(R.id.tvValider).performClick()
+        awaitUntil { server.hasBlocked("olga", "pia") }
     }
 
     @Test

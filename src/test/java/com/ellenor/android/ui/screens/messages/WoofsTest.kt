@@ -20,10 +20,15 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class WoofsTest : ServerTest() {
 
-    private fun woofs(main: MainActivity): RecyclerView = main.findViewById(R.id.list)
+    /** The woofs tab's list, the pager's second page. */
+    private fun woofsOrNull(main: MainActivity): RecyclerView? =
+        (main.findViewById<ViewPager2>(R.id.message_pager).getChildAt(0) as RecyclerView)
+            .findViewHolderForAdapterPosition(1)?.itemView?.findViewById(R.id.list)
+
+    private fun woofs(main: MainActivity): RecyclerView = woofsOrNull(main)!!
 
     private fun senders(main: MainActivity): List<String?>? =
-        (main.findViewById<RecyclerView?>(R.id.list)?.adapter as AllWoofsRecyclerViewAdapter?)?.list?.map { it.conversation?.conversationUsers?.get(0)?.user?.pseudo }
+        (woofsOrNull(main)?.adapter as AllWoofsRecyclerViewAdapter?)?.list?.map { it.conversation?.conversationUsers?.get(0)?.user?.pseudo }
 
     private fun row(main: MainActivity, position: Int, id: Int): View {
         awaitUntil { woofs(main).findViewHolderForAdapterPosition(position) != null }
