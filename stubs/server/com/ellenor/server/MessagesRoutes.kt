@@ -325,3 +325,11 @@ fun BearwwwServer.notificationStates(pseudo: String): Map<Int, List<Boolean>> = 
 fun BearwwwServer.hasBlocked(by: String, whom: String): Boolean = synchronized(lock) {
     (requireNotNull(store.userByPseudo(by)).id to requireNotNull(store.userByPseudo(whom)).id) in store.blocks
 }
+
+/** For tests: [from] sends [to] a message of [count] pictures (a text message with pictures and no content, as the app sends them). */
+fun BearwwwServer.sendPictures(from: String, to: String, count: Int): Int = synchronized(lock) {
+    val sender = requireNotNull(store.userByPseudo(from)) { "no user $from" }
+    val recipient = requireNotNull(store.userByPseudo(to)) { "no user $to" }
+    val id = store.messages.size + 1
+    deliver(sender, recipient.id, "", "text", (1..count).map { java.net.URI(apiUrl).resolve("/bucket/uploads/chat-$id-$it.jpg").toString() }).id
+}

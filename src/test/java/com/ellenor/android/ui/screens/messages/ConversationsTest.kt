@@ -13,6 +13,9 @@ import com.ellenor.android.data.models.apiResponses.Status
 import com.ellenor.server.conversationBetween
 import com.ellenor.server.hasBlocked
 import com.ellenor.server.otherUserInChat
+import com.ellenor.server.sendPictures
+import com.ellenor.android.ui.screens.messages.chat.userConversations.conversationMedia.ConversationGridRecyclerAdapter
+import com.ellenor.android.ui.screens.messages.chat.userConversations.conversationMedia.ConversationMediaActivity
 import com.ellenor.server.sendMessage
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -52,7 +55,8 @@ class ConversationsTest : ServerTest() {
     /** Opens the chat of the first conversation of the messages tab, as a tap on it does. */
     private fun openFirstChat(main: MainActivity, other: String): UserConversationsActivity {
         main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.nav_messages
-        awaitUntil { titles(main) == listOf(other) && conversations(main).findViewHolderForAdapterPosition(0) != null }
+        try { awaitUntil { titles(main) == listOf(other) && conversations(main).findViewHolderForAdapterPosition(0) != null } }
+        catch (e: AssertionError) { throw AssertionError("DEBUG titles=${titles(main)} holder=${conversations(main).findViewHolderForAdapterPosition(0)} h=${conversations(main).height}") }
         conversations(main).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.content_view).performClick()
         return Robolectric.buildActivity(UserConversationsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
     }
@@ -97,6 +101,20 @@ class ConversationsTest : ServerTest() {
         awaitUntil { chat.supportFragmentManager.findFragmentByTag("blockUserConfirmation")?.view != null }
         chat.supportFragmentManager.findFragmentByTag("blockUserConfirmation")!!.requireView().findViewById<View>(R.id.tvValider).performClick()
         awaitUntil { server.hasBlocked("olga", "pia") }
+    }
+
+    @Test
+    fun theChatMenuShowsTheConversationsPictures() {
+        val main = openMessagesTab("quin", "rosa")
+        server.sendPictures("rosa", "quin", 2)
+        server.sendMessage("rosa", "quin", "No picture here")
+        server.sendPictures("rosa", "quin", 1)
+        val chat = openFirstChat(main, "rosa")
+        awaitUntil { chatMessages(chat).size >= 3 }
+
+        shadowOf(chat).clickMenuItem(R.id.iShowMedia)
+        val media = Robolectric.buildActivity(ConversationMediaActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+        awaitUntil { (media.findViewById<RecyclerView>(R.id.rvGridMedia).adapter as ConversationGridRecyclerAdapter).list.size == 3 }
     }
 
     @Test

@@ -180,10 +180,10 @@ class AllConversationViewModel(
         if (JSONObject(text).getString(resources.getString(R.string.type)) == resources.getString(R.string.chat_message)) {
             try {
                 val result = Gson().fromJson(text, SendMessage::class.java)
-                // Only existing conversations are updated in place; a message for a conversation
-                // not yet in the loaded list changes nothing here, though its unseen count is
-                // still bumped below.
-                var oldItem = userConversations.value?.firstOrNull { (it.conversation.id != null && it.conversation.id == result?.conversation?.id) }
+                // Only conversations shown are updated in place (the last page posted may not hold
+                // them); a message for a conversation not yet in the list changes nothing here,
+                // though its unseen count is still bumped below.
+                var oldItem = allConversationAdapter?.list?.firstOrNull { (it.conversation.id != null && it.conversation.id == result?.conversation?.id) }
 
                 oldItem?.let { conversation ->
                     conversation.content = result.message?.content!!
