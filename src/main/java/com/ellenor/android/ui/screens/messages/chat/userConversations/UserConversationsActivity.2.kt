@@ -443,9 +443,11 @@ class UserConversationsActivity : BaseActivity(),
             ) {
                 // showNoData is reset after handling so the event is not replayed on the next
                 // observation.
-                if (it)
+                // Reset only after a true, or each reset would post another.
+                if (it) {
                     stopCheckingUserDetails()
-                showNoData.postValue(false)
+                    showNoData.postValue(false)
+                }
             }
 
             showLoading.observe(
@@ -464,10 +466,10 @@ class UserConversationsActivity : BaseActivity(),
                 if (!it.isNullOrEmpty()) {
                     val view: View = window.decorView.findViewById<View>(android.R.id.content)
                     SnackBars.showErrorSnackBar(view, it)
+                    // Reset to "" after showing, so the same message is not shown again; empty
+                    // values are ignored.
+                    mViewModel.toastMessage.postValue("")
                 }
-                // Reset to "" after showing, so the same message is not shown again; empty values
-                // are ignored.
-                mViewModel.toastMessage.postValue("")
             }
 
             userDetails.observe(
