@@ -42,8 +42,14 @@ abstract class ServerTest {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
     }
 
+    /** Activities a test started; destroyed after it, so their view models stop collecting the process-wide socket events. */
+    protected val started = ArrayList<ActivityController<*>>()
+
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        stopKoin()
+    }
 
     /** Runs the main looper until [done] holds; the network answers on OkHttp's threads. */
     protected fun awaitUntil(done: () -> Boolean) {
@@ -66,7 +72,7 @@ abstract class ServerTest {
         login.findViewById<CustomInput>(R.id.inputPassword).editText.setText(password)
         login.findViewById<View>(R.id.login).performClick()
         awaitUntil { login.isFinishing }
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup()
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().also { started += it }
     }
 
     companion object {

@@ -55,10 +55,9 @@ class ConversationsTest : ServerTest() {
     /** Opens the chat of the first conversation of the messages tab, as a tap on it does. */
     private fun openFirstChat(main: MainActivity, other: String): UserConversationsActivity {
         main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.nav_messages
-        try { awaitUntil { titles(main) == listOf(other) && conversations(main).findViewHolderForAdapterPosition(0) != null } }
-        catch (e: AssertionError) { throw AssertionError("DEBUG titles=${titles(main)} holder=${conversations(main).findViewHolderForAdapterPosition(0)} h=${conversations(main).height}") }
+        awaitUntil { titles(main) == listOf(other) && conversations(main).findViewHolderForAdapterPosition(0) != null }
         conversations(main).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.content_view).performClick()
-        return Robolectric.buildActivity(UserConversationsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(UserConversationsActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { started += it }.get()
     }
 
     private fun chatMessages(chat: UserConversationsActivity) = (chat.findViewById<RecyclerView>(R.id.rvChat).adapter as ChatAdapter).list
@@ -113,7 +112,7 @@ class ConversationsTest : ServerTest() {
         awaitUntil { chatMessages(chat).size >= 3 }
 
         shadowOf(chat).clickMenuItem(R.id.iShowMedia)
-        val media = Robolectric.buildActivity(ConversationMediaActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+        val media = Robolectric.buildActivity(ConversationMediaActivity::class.java, shadowOf(chat).nextStartedActivity).setup().also { started += it }.get()
         awaitUntil { (media.findViewById<RecyclerView>(R.id.rvGridMedia).adapter as ConversationGridRecyclerAdapter).list.size == 3 }
     }
 

@@ -50,7 +50,7 @@ class NotificationsTest : ServerTest() {
         val fromBearwww = openTab(main, 6, 1)
         fromBearwww.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.container).performClick()
         val intent = shadowOf(main).nextStartedActivity
-        val sanctionScreen = Robolectric.buildActivity(SanctionActivity::class.java, intent).setup().get()
+        val sanctionScreen = Robolectric.buildActivity(SanctionActivity::class.java, intent).setup().also { started += it }.get()
         sanctionScreen.findViewById<View>(R.id.appeal).performClick()
         awaitUntil { server.notificationStates("lena").getValue(sanction)[2] }
     }

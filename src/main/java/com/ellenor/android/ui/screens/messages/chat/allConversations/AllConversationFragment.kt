@@ -43,7 +43,8 @@ class AllConversationFragment : Fragment(), OnClickConversationListener {
 
         scrollListener = object : EndlessRecyclerViewScrollListener(layoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
-                if (!mViewModel.isAllConversationsLoaded) {
+                // Only once a page is shown: pages posted together reach the list as the last one only.
+                if (!mViewModel.isAllConversationsLoaded && mViewModel.allConversationAdapter?.list?.isNotEmpty() == true) {
                     mViewModel.getAllConversationParams.page = mViewModel.chatConversationsPageCount
                     mViewModel.getUserConversations()
                 }
