@@ -34,7 +34,7 @@ class NotificationsTest : ServerTest() {
     }
 
     @Test
-    fun eachKindIsListedInItsTabAndMarkedSeenThereAndASanctionIsAppealedOnce() {
+    fun eachKindIsListedInItsTabAndMarkedSeenThereAndASanctionIsAppealed() {
         val main = openMainScreen("lena").get()
         server.addUser("marc", "marc@example.org", "secret77")
         val like = server.addNotification("lena", "likePostNotif", "marc")
