@@ -6,6 +6,7 @@ import android.view.View
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.ellenor.android.base.Prefs
+import com.ellenor.android.providers.socketio.WebSocketSingleton
 import com.ellenor.android.ui.screens.login.LoginActivity
 import com.ellenor.android.widget.CustomInput
 import com.ellenor.server.BearwwwServer
@@ -31,6 +32,8 @@ abstract class ServerTest {
     @Before
     fun startProviders() {
         Prefs.instance.clearUserData()
+        // the app keeps one websocket per process; each test's user opens their own
+        WebSocketSingleton._webSocket = null
         // Firebase Sessions binds a service no manifest here declares: Android would refuse it, but
         // Robolectric connects it to a null binder and the failure ends the test JVM
         shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
@@ -39,8 +42,14 @@ abstract class ServerTest {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
     }
 
+    /** Activities a test started; destroyed after it, so their view models stop collecting the process-wide socket events. */
+    protected val started = ArrayList<ActivityController<*>>()
+
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        stopKoin()
+    }
 
     /** Runs the main looper until [done] holds; the network answers on OkHttp's threads. */
     protected fun awaitUntil(done: () -> Boolean) {
@@ -63,7 +72,7 @@ abstract class ServerTest {
         login.findViewById<CustomInput>(R.id.inputPassword).editText.setText(password)
         login.findViewById<View>(R.id.login).performClick()
         awaitUntil { login.isFinishing }
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup()
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().also { started += it }
     }
 
     companion object {
