@@ -163,7 +163,7 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
 
     /** The endpoints of each screen's jobs, one file each (MainRoutes.kt...); null when none serves the call. */
     private fun areaRoute(method: String, path: List<String>, request: RecordedRequest, url: HttpUrl): MockResponse? =
-        mainRoutes(method, path, request, url)
+        mainRoutes(method, path, request, url) ?: settingsRoutes(method, path, request, url)
 
     private fun notFound(request: RecordedRequest): MockResponse {
         val line = "${request.method} ${request.requestUrl?.encodedPath ?: request.path}"

@@ -33,6 +33,8 @@ private fun BearwwwServer.updateUser(user: UserRecord, fields: Map<String, Strin
         if (status !in statuses) return Wire.error(400, "Unknown status: $status")
         user.status = status
     }
+    fields["latitude"]?.toDoubleOrNull()?.let { user.latitude = it }
+    fields["longitude"]?.toDoubleOrNull()?.let { user.longitude = it }
     return Wire.ok(Wire.success())
 }
 

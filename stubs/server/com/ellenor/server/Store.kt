@@ -30,9 +30,9 @@ internal class PasswordHash private constructor(private val salt: ByteArray, pri
 
 internal class UserRecord(
     val id: String,
-    val pseudo: String,
-    val email: String,
-    val password: PasswordHash,
+    var pseudo: String,
+    var email: String,
+    var password: PasswordHash,
     val birthdate: LocalDate,
     val createdAt: Instant,
     val language: String?,
@@ -41,6 +41,8 @@ internal class UserRecord(
     val isSubscribedInOldSystem: Boolean = false,
     var status: String = "online",
     var profilePictureId: String? = null,
+    var latitude: Double? = null,
+    var longitude: Double? = null,
 )
 
 internal class AlbumRecord(val id: Int, val ownerId: String, val name: String, val type: String, val visibility: String)
@@ -111,7 +113,13 @@ internal class MessageRecord(
 /** The conversation of two users. */
 internal class ConversationRecord(val id: Int, val userIds: Set<String>)
 
+/** A video call: "ringing" until the callee answers, "joined", then "ended" once refused or left. */
+internal class CallRecord(val id: Int, val callerId: String, val calleeId: String, var state: String = "ringing")
+
 internal class Store {
+    /** (blocker id, blocked id) */
+    val blocks = LinkedHashSet<Pair<String, String>>()
+    val calls = ArrayList<CallRecord>()
     val conversations = ArrayList<ConversationRecord>()
     val notices = ArrayList<NoticeRecord>()
     val messages = ArrayList<MessageRecord>()
