@@ -1,14 +1,18 @@
 /**
  * Stand-in for the RevenueCat SDK, which is not used here: only the members this app calls. It
- * reaches no store and no server and always answers unpaid: no entitlement is active, offerings
- * are empty and every purchase fails. Only a test, through [Purchases.setTestState], can change
- * what it answers. Results are delivered on the main thread, as the app's callbacks expect.
+ * reaches no store and no server and always answers unpaid: no entitlement is active and every
+ * purchase fails. It offers the packages of offerings.txt beside it. Only a test, through
+ * [Purchases.setTestState], can change what it answers. Results are delivered on the main thread, as the app's callbacks expect.
  */
 package com.revenuecat.purchases
 
 import android.os.Handler
 import android.os.Looper
 import androidx.annotation.VisibleForTesting
+import com.android.billingclient.api.ProductDetails
+import com.revenuecat.purchases.models.GoogleStoreProduct
+import com.revenuecat.purchases.models.Price
+import com.revenuecat.purchases.models.StoreTransaction
 
 class Purchases private constructor(appUserID: String?) {
 
@@ -30,12 +34,18 @@ class Purchases private constructor(appUserID: String?) {
     }
 
     internal fun getOfferings(onSuccess: (Offerings) -> Unit) {
-        val offerings = testOfferings ?: Offerings(current = null, all = emptyList())
+        val offerings = testOfferings ?: fileOfferings
         deliver { onSuccess(offerings) }
     }
 
-    internal fun purchase(params: PurchaseParams, onError: (PurchasesError, Boolean) -> Unit) {
+    internal fun purchase(
+        params: PurchaseParams,
+        onError: (PurchasesError, Boolean) -> Unit,
+        onSuccess: (StoreTransaction, CustomerInfo) -> Unit,
+    ) {
         val identifier = params.packageToPurchase.identifier
+        val info = customerInfo()
+        if (info.entitlements.active.isNotEmpty()) return deliver { onSuccess(StoreTransaction(), info) }
         val error = PurchasesError("Billing is not available here: $identifier cannot be bought.")
         deliver { onError(error, false) }
     }
@@ -72,6 +82,18 @@ class Purchases private constructor(appUserID: String?) {
 
         private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
+        /** offerings.txt: offering|package|type|product name|price a line; the first offering is the current one. */
+        private val fileOfferings: Offerings by lazy {
+            val lines = Purchases::class.java.getResourceAsStream("offerings.txt")!!.bufferedReader().readLines()
+                .filter { it.isNotBlank() && !it.startsWith("#") }.map { it.split("|") }
+            val all = lines.groupBy { it[0] }.map { (offering, packages) ->
+                Offering(offering, packages.map { (_, id, type, name, price) ->
+                    Package(id, PackageType.valueOf(type), GoogleStoreProduct(ProductDetails(id, name), Price(price)))
+                })
+            }
+            Offerings(all.firstOrNull(), all)
+        }
+
         /** The instance made by [configure]; until then reading it throws. */
         @JvmStatic
         val sharedInstance: Purchases
@@ -85,8 +107,8 @@ class Purchases private constructor(appUserID: String?) {
         /**
          * Test hook, and the only way to make this stand-in answer otherwise than unpaid: every
          * later customer info carries [entitlements] (active or not, as each says) and every
-         * later offerings fetch returns [offerings]. With no arguments it answers unpaid again.
-         * Purchases still fail.
+         * later offerings fetch returns [offerings] (null: those of offerings.txt). With no arguments it
+         * answers unpaid again. A purchase succeeds only while an entitlement given here is active.
          */
         @VisibleForTesting
         @JvmStatic

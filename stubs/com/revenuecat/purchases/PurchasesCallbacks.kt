@@ -1,8 +1,8 @@
 /**
  * Stand-in for the RevenueCat SDK's Kotlin callback functions, which this app imports from this
  * package: only the ones it calls. See [Purchases] for what they answer: the fetches here never
- * fail, so their onError is never called, and purchaseWith never succeeds, so its onSuccess is
- * never called.
+ * fail, so their onError is never called, and purchaseWith succeeds only once a test has made an
+ * entitlement active.
  */
 package com.revenuecat.purchases
 
@@ -22,7 +22,7 @@ fun Purchases.purchaseWith(
     onError: (error: PurchasesError, userCancelled: Boolean) -> Unit = { _, _ -> },
     onSuccess: (storeTransaction: StoreTransaction, customerInfo: CustomerInfo) -> Unit,
 ) {
-    purchase(purchaseParams, onError)
+    purchase(purchaseParams, onError, onSuccess)
 }
 
 fun Purchases.logInWith(

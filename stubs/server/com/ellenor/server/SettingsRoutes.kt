@@ -22,7 +22,7 @@ internal fun BearwwwServer.settingsRoutes(method: String, path: List<String>, re
         }
         method == "POST" && path == listOf("users", "toggle-block") -> signedIn(request) { user ->
             val isForm = request.getHeader("Content-Type").orEmpty().startsWith("application/x-www-form-urlencoded")
-            val target = (if (isForm) form(request) else body(request).mapValues { it.value.asString })["targetId"]
+            val target = if (isForm) form(request)["targetId"] else body(request).text("targetId")
             if (target == null || target == user.id || store.users[target] == null) return@signedIn Wire.error(404, "User not found")
             val block = user.id to target
             if (!store.blocks.remove(block)) store.blocks += block

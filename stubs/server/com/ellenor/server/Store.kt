@@ -118,7 +118,7 @@ internal class CallRecord(val id: Int, val callerId: String, val calleeId: Strin
 
 internal class Store {
     /** (blocker id, blocked id) */
-    val blocks = LinkedHashSet<Pair<String, String>>()
+    val blocks = HashSet<Pair<String, String>>()
     val calls = ArrayList<CallRecord>()
     val conversations = ArrayList<ConversationRecord>()
     val notices = ArrayList<NoticeRecord>()

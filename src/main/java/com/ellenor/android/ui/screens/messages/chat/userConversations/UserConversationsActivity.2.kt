@@ -1219,6 +1219,7 @@ class UserConversationsActivity : BaseActivity(),
     }
 
     private fun onClickVideo() {
+        mViewModel.startVideoCall()
     }
 
     companion object {
