@@ -289,6 +289,8 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
         addProperty("accountActivated", true)
         addProperty("status", user.status)
         addProperty("locationOptin", user.locationOptin)
+        addProperty("isVisibleInDiscoverTab", user.isVisibleInDiscoverTab)
+        addProperty("hasBlockedNudes", user.hasBlockedNudes)
         addProperty("isSubscribedInOldSystem", user.isSubscribedInOldSystem)
         add("albums", Wire.array(store.albumsOf(user.id).map { album ->
             Wire.album(album, store.picturesIn(album.id).map(::pictureJson))

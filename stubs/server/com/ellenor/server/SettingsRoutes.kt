@@ -40,6 +40,19 @@ internal fun BearwwwServer.settingsRoutes(method: String, path: List<String>, re
         else -> null
     }
 
+/** PUT users with a JSON body, from the settings' switches: locationOptin, isVisibleInDiscoverTab, hasBlockedNudes (true or false). */
+internal fun BearwwwServer.updateSettings(user: UserRecord, request: RecordedRequest): MockResponse {
+    val fields = body(request).entrySet().associate { (name, value) -> name to value.takeIf { it.isJsonPrimitive && it.asJsonPrimitive.isBoolean }?.asBoolean }
+    fields.forEach { (name, value) ->
+        if (value == null) return Wire.error(400, "$name must be true or false")
+        if (name !in setOf("locationOptin", "isVisibleInDiscoverTab", "hasBlockedNudes")) return Wire.error(400, "Unknown field: $name")
+    }
+    fields["locationOptin"]?.let { user.locationOptin = it }
+    fields["isVisibleInDiscoverTab"]?.let { user.isVisibleInDiscoverTab = it }
+    fields["hasBlockedNudes"]?.let { user.hasBlockedNudes = it }
+    return Wire.ok(Wire.success())
+}
+
 private fun body(request: RecordedRequest): JsonObject =
     runCatching { JsonParser.parseString(request.body.readUtf8()).asJsonObject }.getOrDefault(JsonObject())
 
@@ -195,3 +208,8 @@ fun BearwwwServer.callFrom(from: String, to: String): Int = synchronized(lock) {
 
 /** For tests: the state of a call: "ringing", "joined" or "ended". */
 fun BearwwwServer.callState(callId: Int): String? = synchronized(lock) { store.calls.firstOrNull { it.id == callId }?.state }
+
+/** For tests: the settings [pseudo]'s account holds: locationOptin, isVisibleInDiscoverTab, hasBlockedNudes. */
+fun BearwwwServer.settingsOf(pseudo: String): List<Boolean> = synchronized(lock) {
+    requireNotNull(store.userByPseudo(pseudo)).let { listOf(it.locationOptin, it.isVisibleInDiscoverTab, it.hasBlockedNudes) }
+}

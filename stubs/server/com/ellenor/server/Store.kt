@@ -36,13 +36,15 @@ internal class UserRecord(
     val birthdate: LocalDate,
     val createdAt: Instant,
     val language: String?,
-    val locationOptin: Boolean,
+    var locationOptin: Boolean,
     val role: String = "user",
     val isSubscribedInOldSystem: Boolean = false,
     var status: String = "online",
     var profilePictureId: String? = null,
     var latitude: Double? = null,
     var longitude: Double? = null,
+    var isVisibleInDiscoverTab: Boolean = true,
+    var hasBlockedNudes: Boolean = false,
 )
 
 internal class AlbumRecord(val id: Int, val ownerId: String, val name: String, val type: String, val visibility: String)

@@ -1219,7 +1219,6 @@ class UserConversationsActivity : BaseActivity(),
     }
 
     private fun onClickVideo() {
-        mViewModel.startVideoCall()
     }
 
     companion object {

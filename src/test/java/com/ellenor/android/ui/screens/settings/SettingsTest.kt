@@ -1,0 +1,66 @@
+package com.ellenor.android.ui.screens.settings
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.CompoundButton
+import com.ellenor.android.R
+import com.ellenor.android.base.Prefs
+import com.ellenor.android.services.user.UserService
+import com.ellenor.server.settingsOf
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest : MenuTest() {
+
+    private fun item(settings: SettingsActivity, include: Int, id: Int) =
+        settings.findViewById<View>(include).findViewById<CompoundButton>(id)
+
+    @Test
+    fun theSwitchesAndChoicesAreSavedAndShownWhenIComeBack() {
+        val menu = openMenu("polar")
+        val settings = open(menu, R.id.my_profile_setting_wrapper, SettingsActivity::class.java)
+        assertFalse(item(settings, R.id.tvGeolocation, R.id.switchView).isChecked)
+        assertTrue(item(settings, R.id.tvManageDiscoverPresence, R.id.switchView).isChecked)
+        assertTrue(item(settings, R.id.tvhasBlockedNudes, R.id.radioNo).isChecked)
+
+        item(settings, R.id.tvGeolocation, R.id.switchView).performClick()
+        item(settings, R.id.tvManageDiscoverPresence, R.id.switchView).performClick()
+        item(settings, R.id.tvhasBlockedNudes, R.id.radioYes).performClick()
+        item(settings, R.id.tvMeasure, R.id.radioNo).performClick()
+        awaitUntil { server.settingsOf("polar") == listOf(true, false, true) && GlobalContext.get().get<UserService>().user?.isVisibleInDiscoverTab == false }
+        assertEquals("IMPERIAL", Prefs.instance.measureSystem)
+
+        settings.finish()
+        val again = open(menu, R.id.my_profile_setting_wrapper, SettingsActivity::class.java)
+        assertTrue(item(again, R.id.tvGeolocation, R.id.switchView).isChecked)
+        assertFalse(item(again, R.id.tvManageDiscoverPresence, R.id.switchView).isChecked)
+        assertTrue(item(again, R.id.tvhasBlockedNudes, R.id.radioYes).isChecked)
+        assertTrue(item(again, R.id.tvMeasure, R.id.radioNo).isChecked)
+    }
+
+    @Test
+    fun theAssistanceSendsAnEmailOnlyWhenAsked() {
+        val settings = openSettings("brown")
+        settings.findViewById<View>(R.id.tvAssistance).performClick()
+        dialog(settings, "assistance").requireView().findViewById<View>(R.id.ivCancel).performClick()
+        awaitUntil { settings.supportFragmentManager.findFragmentByTag("assistance") == null }
+        assertEquals(null, shadowOf(settings).nextStartedActivity)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the screen takes one tap a while
+        settings.findViewById<View>(R.id.tvAssistance).performClick()
+        dialog(settings, "assistance").requireView().findViewById<View>(R.id.tvValider).performClick()
+        val chooser = shadowOf(settings).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("mailto:" + settings.getString(R.string.settings_assistance_email), mail.dataString)
+    }
+}
