@@ -6,7 +6,10 @@ import android.view.View
 import android.widget.CompoundButton
 import com.ellenor.android.R
 import com.ellenor.android.base.Prefs
+import android.webkit.WebView
 import com.ellenor.android.services.user.UserService
+import com.ellenor.android.ui.screens.webview.BlogResources
+import com.ellenor.android.ui.screens.webview.WebViewActivity
 import com.ellenor.server.settingsOf
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -62,5 +65,14 @@ class SettingsTest : MenuTest() {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("mailto:" + settings.getString(R.string.settings_assistance_email), mail.dataString)
+    }
+
+    @Test
+    fun theLegalPagesOpenInTheUsersLanguage() {
+        val settings = openSettings("black")
+        Prefs.instance.language = "fr"
+        val terms = open(settings, R.id.tvGeneralCondition, WebViewActivity::class.java)
+        assertEquals(BlogResources.getCGU("fr"), shadowOf(terms.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+        assertTrue(shows(terms.window.decorView, terms.getString(R.string.title_cgu)))
     }
 }
