@@ -81,6 +81,9 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
     /** The app's bearwww.socketWsHostname: ws://127.0.0.1:<port>/ws */
     val wsUrl: String get() = rootUrl.resolve("/ws")!!.toString().replaceFirst("http:", "ws:")
 
+    /** The app's bearwww.geocodingHostname: http://127.0.0.1:<port>/geocoding/ */
+    val geocodingUrl: String get() = rootUrl.resolve("/geocoding/")!!.toString()
+
     /** The captcha page, on the same host as the API: http://127.0.0.1:<port>/captcha.html */
     val captchaUrl: String get() = rootUrl.resolve("/captcha.html")!!.toString()
 
@@ -138,6 +141,7 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
                 else -> synchronized(lock) { notFound(request) }
             }
             method == "GET" && segments == listOf("ws") -> openSocket(request)
+            method == "GET" && segments == listOf("geocoding", "reverse") -> reverseGeocoding(url)
             else -> synchronized(lock) { notFound(request) }
         }
     }

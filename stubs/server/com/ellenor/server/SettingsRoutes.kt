@@ -213,3 +213,34 @@ fun BearwwwServer.callState(callId: Int): String? = synchronized(lock) { store.c
 fun BearwwwServer.settingsOf(pseudo: String): List<Boolean> = synchronized(lock) {
     requireNotNull(store.userByPseudo(pseudo)).let { listOf(it.locationOptin, it.isVisibleInDiscoverTab, it.hasBlockedNudes) }
 }
+
+/** The places the geocoding replacement knows: name, country, latitude, longitude. */
+private val places = listOf(
+    listOf("Paris", "France", "48.8566", "2.3522"),
+    listOf("Lyon", "France", "45.7640", "4.8357"),
+    listOf("Marseille", "France", "43.2965", "5.3698"),
+    listOf("London", "United Kingdom", "51.5072", "-0.1276"),
+    listOf("Berlin", "Germany", "52.5200", "13.4050"),
+    listOf("Madrid", "Spain", "40.4168", "-3.7038"),
+    listOf("New York", "United States", "40.7128", "-74.0060"),
+)
+
+/**
+ * GET geocoding/reverse?lat&lon, replacing the reverse geocoding host the app asks for an address
+ * (Utils.reverseGeocoding): the nearest known place, as that host's JSON.
+ */
+internal fun reverseGeocoding(url: HttpUrl): MockResponse {
+    val lat = url.queryParameter("lat")?.toDoubleOrNull() ?: return Wire.error(400, "lat and lon are needed")
+    val lon = url.queryParameter("lon")?.toDoubleOrNull() ?: return Wire.error(400, "lat and lon are needed")
+    val (city, country) = places.minBy { distanceKm(lat, lon, it[2].toDouble(), it[3].toDouble()) }
+    val place = JsonObject().apply {
+        addProperty("display_name", "$city, $country")
+        addProperty("lat", lat.toString())
+        addProperty("lon", lon.toString())
+        add("address", JsonObject().apply {
+            addProperty("city", city)
+            addProperty("country", country)
+        })
+    }
+    return MockResponse().setHeader("Content-Type", "application/json").setBody(place.toString())
+}

@@ -76,6 +76,7 @@ abstract class ServerTest {
             server.start()
             System.setProperty("bearwww.apiHostname", server.apiUrl)
             System.setProperty("bearwww.socketWsHostname", server.wsUrl)
+            System.setProperty("bearwww.geocodingHostname", server.geocodingUrl)
         }
 
         @AfterClass

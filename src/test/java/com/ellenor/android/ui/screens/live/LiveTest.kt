@@ -76,7 +76,7 @@ class LiveTest : MenuTest() {
     @Test
     fun goingLiveTakesTheConditionsAndACategoryToTheBroadcast() {
         val (main, live) = openLive("otter")
-        clickText(live.requireView(), main.getString(R.string.live_go_live))
+        clickText(live.requireView(), "Go live")
         val conditions = current<Fragment>(main).also { assertFalse(it is LiveFragment) }.requireView()
         assertFalse(conditions.findViewById<View>(R.id.btnGoLive).isEnabled)
         conditions.findViewById<View>(R.id.cbCondition).performClick()

@@ -1,5 +1,7 @@
 package com.ellenor.android.ui.screens.shoutOut
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -9,11 +11,13 @@ import com.ellenor.android.R
 import com.ellenor.android.base.Prefs
 import com.ellenor.android.ui.screens.settings.MenuTest
 import com.ellenor.server.placeUser
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ShoutOutTest : MenuTest() {
@@ -36,6 +40,7 @@ class ShoutOutTest : MenuTest() {
         val shoutOut = open(menu, R.id.shoutout_button, ShoutOutActivity::class.java)
         val reached = shoutOut.findViewById<TextView>(R.id.reachedText)
         awaitUntil { "Users reached: 1" in reached.text.toString() }
+        awaitUntil { "Paris, France" in shoutOut.findViewById<TextView>(R.id.locationText).text.toString() }
 
         shoutOut.findViewById<View>(R.id.radius).performClick()
         val radii = sheet(shoutOut).findViewById<RecyclerView>(R.id.radio_list)
@@ -43,6 +48,13 @@ class ShoutOutTest : MenuTest() {
         (0 until 3).map(radii::getChildAt).first { shows(it, "10") }.performClick()
         awaitUntil { "Users reached: 2" in reached.text.toString() }
         assertTrue("$7.99" in shoutOut.findViewById<TextView>(R.id.button).text.toString())
+
+        // the centre as the location screen hands it back once a place is chosen on its map
+        shoutOut.findViewById<View>(R.id.location).performClick()
+        val pick = shadowOf(shoutOut).nextStartedActivityForResult
+        assertEquals(UpdateShoutOutLocationActivity::class.java.name, pick.intent.component!!.className)
+        shadowOf(shoutOut).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("lat", 45.75).putExtra("long", 4.85))
+        awaitUntil { "Lyon, France" in shoutOut.findViewById<TextView>(R.id.locationText).text.toString() && "Users reached: 1" in reached.text.toString() }
 
         assertFalse(shoutOut.findViewById<View>(R.id.button).isEnabled)
         assertTrue(shoutOut.findViewById<View>(R.id.mandatoryWrapper).isShown)
