@@ -310,7 +310,7 @@ class UserService constructor(
             val deleteUserRequest = DeleteUserRequest(user?.id, password)
             api.deleteUser(deleteUserRequest)
             logout()
-        } catch (e: ApiException) {
+        } catch (e: Exception) {
             val message = Api.getErrorMessageFromGenericResponse(e, resources)
             throw ApiException(400, message, null)
         }

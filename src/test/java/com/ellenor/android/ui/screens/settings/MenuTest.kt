@@ -28,11 +28,17 @@ abstract class MenuTest : ServerTest() {
 
     /** Clicks [id] on [from] and starts the activity that the click asked for. */
     protected fun <T : Activity> open(from: Activity, id: Int, type: Class<T>): T {
+        drainStarted(from)
         from.findViewById<View>(id).performClick()
         var intent: Intent? = null
         awaitUntil { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
         check(intent!!.component!!.className == type.name) { "started ${intent!!.component}" }
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Forgets the activities started so far (the main screen's permission requests...). */
+    protected fun drainStarted(from: Activity) {
+        while (shadowOf(from).nextStartedActivity != null) Unit
     }
 
     protected fun openSettings(pseudo: String, role: String = "user"): SettingsActivity =

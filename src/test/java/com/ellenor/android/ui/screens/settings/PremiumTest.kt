@@ -69,10 +69,11 @@ class PremiumTest : MenuTest() {
         settings.findViewById<View>(R.id.tvPremiumCode).performClick()
         val root = dialog(settings, "premiumCode").requireView()
         val code = root.findViewById<EditText>(R.id.etCode)
-        code.setText("free")
+        code.text.append("free") // typed: the field's filters apply to what is typed
         assertFalse(root.findViewById<View>(R.id.btnValidate).isEnabled)
 
-        code.setText("bearfree")
+        code.text.clear()
+        code.text.append("bearfree")
         assertEquals("BEARFREE", code.text.toString())
         root.findViewById<View>(R.id.btnValidate).performClick()
         awaitUntil { shows(root, "This code is not valid.") }

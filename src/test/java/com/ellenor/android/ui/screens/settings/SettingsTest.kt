@@ -53,6 +53,7 @@ class SettingsTest : MenuTest() {
     @Test
     fun theAssistanceSendsAnEmailOnlyWhenAsked() {
         val settings = openSettings("brown")
+        drainStarted(settings)
         settings.findViewById<View>(R.id.tvAssistance).performClick()
         dialog(settings, "assistance").requireView().findViewById<View>(R.id.ivCancel).performClick()
         awaitUntil { settings.supportFragmentManager.findFragmentByTag("assistance") == null }
