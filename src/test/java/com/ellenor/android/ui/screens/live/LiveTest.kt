@@ -48,6 +48,7 @@ class LiveTest : MenuTest() {
         val list = live.requireView().findViewById<RecyclerView>(R.id.rvSessions)
         awaitUntil { list.adapter!!.itemCount > 1 && list.childCount > 1 }
 
+        drainStarted(main)
         list.getChildAt(1).performClick()
         awaitUntil { (live.childFragmentManager.findFragmentByTag("premium") as? PremiumDialogFragment)?.view != null }
         assertEquals(null, shadowOf(main).nextStartedActivity)
@@ -77,7 +78,8 @@ class LiveTest : MenuTest() {
     fun goingLiveTakesTheConditionsAndACategoryToTheBroadcast() {
         val (main, live) = openLive("otter")
         clickText(live.requireView(), "Go live")
-        val conditions = current<Fragment>(main).also { assertFalse(it is LiveFragment) }.requireView()
+        awaitUntil { host(main).navController.currentDestination?.id == R.id.acceptationConditionsFragment }
+        val conditions = current<Fragment>(main).requireView()
         assertFalse(conditions.findViewById<View>(R.id.btnGoLive).isEnabled)
         conditions.findViewById<View>(R.id.cbCondition).performClick()
         conditions.findViewById<View>(R.id.btnGoLive).performClick()

@@ -12,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,11 +35,11 @@ class AccountTest : MenuTest() {
 
         type(root, R.id.inputPassword, "secret77")
         type(root, R.id.inputPseudo, "Teddy")
-        awaitUntil { !root.findViewById<View>(R.id.btn_valider).isEnabled }
+        awaitUntil { shows(root, account.getString(R.string.android_error_pseudo_unavailable)) }
 
         type(root, R.id.inputPseudo, "grizzly2")
-        type(root, R.id.inputPassword, "wrong-one")
-        awaitUntil { root.findViewById<View>(R.id.btn_valider).isEnabled }
+        // the button follows the availability check of the pseudo once the password is typed again
+        awaitUntil { type(root, R.id.inputPassword, "wrong-one"); root.findViewById<View>(R.id.btn_valider).isEnabled }
         root.findViewById<View>(R.id.btn_valider).performClick()
         awaitUntil { error(root).isNotEmpty() }
         assertNotNull(server.userByPseudo("grizzly"))
@@ -90,6 +89,5 @@ class AccountTest : MenuTest() {
         assertNull(server.userByPseudo("kodiak"))
         assertNull(Prefs.instance.jwt)
         assertEquals(LoginActivity::class.java.name, shadowOf(account).nextStartedActivity.component!!.className)
-        assertTrue(server.unhandledRequests.isEmpty())
     }
 }

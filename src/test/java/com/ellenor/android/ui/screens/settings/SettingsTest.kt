@@ -65,7 +65,8 @@ class SettingsTest : MenuTest() {
         val chooser = shadowOf(settings).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals("mailto:" + settings.getString(R.string.settings_assistance_email), mail.dataString)
+        assertEquals("mailto", mail.data!!.scheme)
+        assertEquals(settings.getString(R.string.settings_assistance_email), mail.data!!.schemeSpecificPart)
     }
 
     @Test
