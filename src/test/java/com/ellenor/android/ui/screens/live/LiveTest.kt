@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ellenor.android.MainActivity
 import com.ellenor.android.R
+import com.ellenor.android.ui.screens.live.acceptationConditions.AcceptationConditionsFragment
 import com.ellenor.android.ui.screens.live.liveSession.LiveSessionActivity
 import com.ellenor.android.ui.screens.live.liveUsers.LiveFragment
 import com.ellenor.android.ui.screens.live.startLive.StartLiveFragment
@@ -78,8 +79,7 @@ class LiveTest : MenuTest() {
     fun goingLiveTakesTheConditionsAndACategoryToTheBroadcast() {
         val (main, live) = openLive("otter")
         clickText(live.requireView(), "Go live")
-        awaitUntil { host(main).navController.currentDestination?.id == R.id.acceptationConditionsFragment }
-        val conditions = current<Fragment>(main).requireView()
+        val conditions = current<AcceptationConditionsFragment>(main).requireView()
         assertFalse(conditions.findViewById<View>(R.id.btnGoLive).isEnabled)
         conditions.findViewById<View>(R.id.cbCondition).performClick()
         conditions.findViewById<View>(R.id.btnGoLive).performClick()
