@@ -81,6 +81,9 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
     /** The app's bearwww.socketWsHostname: ws://127.0.0.1:<port>/ws */
     val wsUrl: String get() = rootUrl.resolve("/ws")!!.toString().replaceFirst("http:", "ws:")
 
+    /** The app's bearwww.geocodingHostname: http://127.0.0.1:<port>/geocoding/ */
+    val geocodingUrl: String get() = rootUrl.resolve("/geocoding/")!!.toString()
+
     /** The captcha page, on the same host as the API: http://127.0.0.1:<port>/captcha.html */
     val captchaUrl: String get() = rootUrl.resolve("/captcha.html")!!.toString()
 
@@ -140,6 +143,7 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
             method == "GET" && segments == listOf("ws") -> openSocket(request)
             method == "POST" && segments.size == 3 && segments[0] == "sanctions" && segments[2] == "appeal" ->
                 synchronized(lock) { sanctionAppeal(request, segments[1].toIntOrNull()) }
+            method == "GET" && segments == listOf("geocoding", "reverse") -> reverseGeocoding(url)
             else -> synchronized(lock) { notFound(request) }
         }
     }
@@ -167,6 +171,7 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
     private fun areaRoute(method: String, path: List<String>, request: RecordedRequest, url: HttpUrl): MockResponse? =
         mainRoutes(method, path, request, url)
             ?: messagesRoutes(method, path, request, url)
+            ?: settingsRoutes(method, path, request, url)
 
     private fun notFound(request: RecordedRequest): MockResponse {
         val line = "${request.method} ${request.requestUrl?.encodedPath ?: request.path}"
@@ -292,6 +297,8 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
         addProperty("accountActivated", true)
         addProperty("status", user.status)
         addProperty("locationOptin", user.locationOptin)
+        addProperty("isVisibleInDiscoverTab", user.isVisibleInDiscoverTab)
+        addProperty("hasBlockedNudes", user.hasBlockedNudes)
         addProperty("isSubscribedInOldSystem", user.isSubscribedInOldSystem)
         add("albums", Wire.array(store.albumsOf(user.id).map { album ->
             Wire.album(album, store.picturesIn(album.id).map(::pictureJson))

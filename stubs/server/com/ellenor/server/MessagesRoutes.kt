@@ -96,13 +96,6 @@ internal fun BearwwwServer.messagesRoutes(method: String, path: List<String>, re
                 .forEach { if (path[1] == "seen") it.seen = it.seen ?: Instant.now() else it.read = it.read ?: Instant.now() }
             Wire.ok(Wire.success())
         }
-        method == "POST" && path == listOf("users", "toggle-block") -> signedIn(request) { user ->
-            val targetId = form(request)["targetId"] ?: body(request)["targetId"]?.asString
-            if (targetId == null || store.users[targetId] == null) return@signedIn Wire.error(404, "No such user")
-            val pair = user.id to targetId
-            if (!store.blocks.remove(pair)) store.blocks += pair
-            Wire.ok(Wire.success())
-        }
         else -> null
     }
 }

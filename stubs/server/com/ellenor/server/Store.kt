@@ -30,17 +30,21 @@ internal class PasswordHash private constructor(private val salt: ByteArray, pri
 
 internal class UserRecord(
     val id: String,
-    val pseudo: String,
-    val email: String,
-    val password: PasswordHash,
+    var pseudo: String,
+    var email: String,
+    var password: PasswordHash,
     val birthdate: LocalDate,
     val createdAt: Instant,
     val language: String?,
-    val locationOptin: Boolean,
+    var locationOptin: Boolean,
     val role: String = "user",
     val isSubscribedInOldSystem: Boolean = false,
     var status: String = "online",
     var profilePictureId: String? = null,
+    var latitude: Double? = null,
+    var longitude: Double? = null,
+    var isVisibleInDiscoverTab: Boolean = true,
+    var hasBlockedNudes: Boolean = false,
 )
 
 internal class AlbumRecord(val id: Int, val ownerId: String, val name: String, val type: String, val visibility: String)
@@ -133,7 +137,13 @@ internal class NotificationRecord(
     var appealed: Boolean = false,
 )
 
+/** A video call: "ringing" until the callee answers, "joined", then "ended" once refused or left. */
+internal class CallRecord(val id: Int, val callerId: String, val calleeId: String, var state: String = "ringing")
+
 internal class Store {
+    /** (blocker id, blocked id) */
+    val blocks = HashSet<Pair<String, String>>()
+    val calls = ArrayList<CallRecord>()
     val conversations = ArrayList<ConversationRecord>()
     val notices = ArrayList<NoticeRecord>()
     val messages = ArrayList<MessageRecord>()
@@ -157,7 +167,6 @@ internal class Store {
             ?: ConversationRecord(conversations.size + 1, setOf(a, b)).also { conversations += it }
 
     val notifications = ArrayList<NotificationRecord>()
-    val blocks = HashSet<Pair<String, String>>()
 
     fun addMessage(
         sender: String,
