@@ -163,7 +163,7 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
 
     /** The endpoints of each screen's jobs, one file each (MainRoutes.kt...); null when none serves the call. */
     private fun areaRoute(method: String, path: List<String>, request: RecordedRequest, url: HttpUrl): MockResponse? =
-        mainRoutes(method, path, request, url)
+        mainRoutes(method, path, request, url) ?: discoverRoutes(method, path, request, url)
 
     private fun notFound(request: RecordedRequest): MockResponse {
         val line = "${request.method} ${request.requestUrl?.encodedPath ?: request.path}"
@@ -295,6 +295,7 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
         }))
         user.profilePictureId?.let { store.pictures[it] }?.let { add("profilePicture", pictureJson(it)) }
         add("travels", Wire.array(store.travelsOf(user.id).map(Wire::travel)))
+        add("hashtags", hashtagsJson(user.id))
     }
 
     private fun travels(user: UserRecord, url: HttpUrl): MockResponse {

@@ -55,7 +55,7 @@ internal class PictureRecord(
     val isVideo: Boolean,
 )
 
-internal class TravelRecord(val uid: String, val ownerId: String, val cityName: String, val startDate: Instant, val endDate: Instant)
+internal class TravelRecord(val uid: String, val ownerId: String, val cityName: String, var startDate: Instant, var endDate: Instant)
 
 /** A presigned PUT handed out by s3/bucket/url: who asked, for which type, until when. */
 internal class UploadSlot(val key: String, val ownerId: String, val contentType: String, val expiresAt: Long)
@@ -108,6 +108,22 @@ internal class MessageRecord(
     var seen: Boolean = false,
 )
 
+/** A city bound by POST city, found again by its place id. */
+internal class CityRecord(val uid: String, val name: String, val placeId: String, val countryName: String, val countryPlaceId: String, val latitude: Double, val longitude: Double)
+
+/** A guide (event, bar, shop...) and, per user id, their participation: "going", "interested" or "not_interested". */
+internal class GuideRecord(
+    val id: String,
+    val type: String,
+    val title: String,
+    val city: String,
+    val ownerId: String,
+    val start: Instant,
+    val end: Instant,
+    val website: String,
+    val participants: LinkedHashMap<String, String> = LinkedHashMap(),
+)
+
 /** The conversation of two users. */
 internal class ConversationRecord(val id: Int, val userIds: Set<String>)
 
@@ -126,6 +142,10 @@ internal class Store {
     val captchaTokens = HashMap<String, Instant>()
     val resetMails = ArrayList<ResetMail>()
     val signupAttempts = ArrayList<SignupAttempt>()
+    /** Per user id: the ids of the hashtags on their profile (DiscoverRoutes.kt holds the catalogue). */
+    val userHashtags = HashMap<String, LinkedHashSet<Int>>()
+    val cities = LinkedHashMap<String, CityRecord>()
+    val guides = LinkedHashMap<String, GuideRecord>()
 
     private var nextAlbumId = 1
     private var nextMessageId = 1
