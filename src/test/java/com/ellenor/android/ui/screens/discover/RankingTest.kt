@@ -1,19 +1,14 @@
 package com.ellenor.android.ui.screens.discover
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.ellenor.android.MainActivity
 import com.ellenor.android.R
-import com.ellenor.android.ServerTest
-import com.ellenor.android.ui.shared.usersList.UsersListAdapter
+import com.ellenor.android.ui.screens.TabScreenTest
 import com.ellenor.server.addHashtags
 import com.ellenor.server.hashtags
 import com.ellenor.server.notice
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,29 +17,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class RankingTest : ServerTest() {
-
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> view.children.firstNotNullOfOrNull { find(it, text) }
-        else -> null
-    }
+class RankingTest : TabScreenTest() {
 
     private fun ranking(main: MainActivity): View {
-        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.nav_discover
-        awaitUntil { true }
-        val discover = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.first()
-        discover.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
-        awaitUntil { discover.childFragmentManager.findFragmentByTag("f1")?.view?.findViewById<View>(R.id.resultHolder)?.visibility == View.VISIBLE }
-        return discover.childFragmentManager.findFragmentByTag("f1")!!.requireView()
+        val ranking = page(tab(main, R.id.nav_discover, DiscoverFragment::class.java), 1)
+        awaitFrames { ranking.findViewById<View>(R.id.resultHolder).visibility == View.VISIBLE }
+        return ranking
     }
 
-    private fun usersOf(main: MainActivity): List<String> {
-        val viewUsers = Robolectric.buildActivity(ViewUsersActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        val adapter = viewUsers.findViewById<RecyclerView>(R.id.usersList).adapter as UsersListAdapter
-        awaitUntil { adapter.userList.orEmpty().any { it?.pseudo != null } }
-        return adapter.userList.orEmpty().mapNotNull { it?.pseudo }
-    }
+    private fun viewUsers(main: MainActivity) =
+        Robolectric.buildActivity(ViewUsersActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
 
     @Test
     fun theMostSeenUsersOpenInFull() {
@@ -53,13 +35,13 @@ class RankingTest : ServerTest() {
         server.notice("visit", "me", "ben")
         server.notice("visit", "cid", "ben")
         server.notice("visit", "me", "ann")
-        val ranking = ranking(main)
-        val mostSeen = ranking.findViewById<View>(R.id.mostSeenUserBlock)
+        val mostSeen = ranking(main).findViewById<View>(R.id.mostSeenUserBlock)
         assertEquals("Most seen", mostSeen.findViewById<TextView>(R.id.title).text.toString())
         assertEquals(2, mostSeen.findViewById<RecyclerView>(R.id.list_item).adapter!!.itemCount)
 
         mostSeen.findViewById<View>(R.id.header).performClick()
-        assertEquals(listOf("ben", "ann"), usersOf(main))
+        val viewUsers = viewUsers(main)
+        awaitFrames { pseudos(viewUsers.findViewById(R.id.usersList)) == listOf("ben", "ann") }
     }
 
     @Test
@@ -69,18 +51,16 @@ class RankingTest : ServerTest() {
         server.addHashtags("eli", 1)
         val main = openMainScreen("me2").get()
         val hashtags = ranking(main).findViewById<View>(R.id.trendingHashtagBlock)
-        awaitUntil { find(hashtags, "#techno") != null }
+        awaitFrames { find(hashtags, "#techno") != null }
         find(hashtags, "#hiking")!!.performClick()
-        val viewUsers = Robolectric.buildActivity(ViewUsersActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        val adapter = viewUsers.findViewById<RecyclerView>(R.id.usersList).adapter as UsersListAdapter
-        awaitUntil { adapter.userList.orEmpty().any { it?.pseudo != null } }
-        assertEquals(listOf("dan", "eli"), adapter.userList.orEmpty().mapNotNull { it?.pseudo })
+        val viewUsers = viewUsers(main)
+        awaitFrames { pseudos(viewUsers.findViewById(R.id.usersList)) == listOf("dan", "eli") }
 
         val button = viewUsers.findViewById<TextView>(R.id.buttonHashtagHandle)
         assertEquals("Add to my profile", button.text.toString())
         button.performClick()
-        awaitUntil { server.hashtags("me2") == setOf(1) && button.text.toString() == "Remove from my profile" }
+        awaitFrames { server.hashtags("me2") == setOf(1) && button.text.toString() == "Remove from my profile" }
         button.performClick()
-        awaitUntil { server.hashtags("me2").isEmpty() && button.text.toString() == "Add to my profile" }
+        awaitFrames { server.hashtags("me2").isEmpty() && button.text.toString() == "Add to my profile" }
     }
 }

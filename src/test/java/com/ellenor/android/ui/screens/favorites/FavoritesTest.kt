@@ -1,11 +1,8 @@
 package com.ellenor.android.ui.screens.favorites
 
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.ellenor.android.MainActivity
 import com.ellenor.android.R
-import com.ellenor.android.ServerTest
-import com.ellenor.android.ui.shared.usersList.UsersListAdapter
+import com.ellenor.android.ui.screens.TabScreenTest
 import com.ellenor.server.notice
 import com.ellenor.server.setStatus
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -17,26 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class FavoritesTest : ServerTest() {
-
-    private fun tab(main: MainActivity, itemId: Int): Fragment {
-        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = itemId
-        awaitUntil { true }
-        return main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.first()
-    }
-
-    /** The pseudos the list of page [position] shows, once it shows some. */
-    private fun pseudos(host: Fragment, position: Int): List<String> {
-        host.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(position)!!.select()
-        var shown = listOf<String>()
-        awaitUntil {
-            val page = host.childFragmentManager.findFragmentByTag("f$position")?.view
-            val adapter = page?.findViewById<RecyclerView>(R.id.usersList)?.adapter as UsersListAdapter?
-            shown = adapter?.userList.orEmpty().mapNotNull { it?.pseudo }
-            shown.isNotEmpty()
-        }
-        return shown
-    }
+class FavoritesTest : TabScreenTest() {
 
     @Test
     fun myFavouritesTheOnlinesAndMyFansAndTheFansCounterClearsWhenSeen() {
@@ -46,26 +24,29 @@ class FavoritesTest : ServerTest() {
         server.notice("fan", "me", "carl")
         server.setStatus("carl", "incognito")
         server.notice("fan", "dan", "me")
-        val favorites = tab(main, R.id.nav_temp_favorites)
+        val favorites = tab(main, R.id.nav_temp_favorites, TempFavoriteFragment::class.java)
 
-        assertEquals(listOf("carl", "bob"), pseudos(favorites, ALL))
-        assertEquals(listOf("bob"), pseudos(favorites, ONLINE))
-        assertEquals(listOf("dan"), pseudos(favorites, FANS))
+        val all = page(favorites, ALL)
+        awaitFrames { pseudos(all.findViewById(R.id.usersList)) == listOf("carl", "bob") }
+        val online = page(favorites, ONLINE)
+        awaitFrames { pseudos(online.findViewById(R.id.usersList)) == listOf("bob") }
+        val fans = page(favorites, FANS)
+        awaitFrames { pseudos(fans.findViewById(R.id.usersList)) == listOf("dan") }
         val fansBadge = favorites.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(FANS)!!.badge
         assertFalse(fansBadge?.isVisible ?: false)
-        awaitUntil { main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).getBadge(R.id.nav_temp_favorites) == null }
+        awaitFrames { main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).getBadge(R.id.nav_temp_favorites) == null }
     }
 
     @Test
     fun aNewFanCountsOnTheFansTab() {
         server.addUser("eve", "eve@example.org", "secret77")
         val main = openMainScreen("me2").get()
-        val favorites = tab(main, R.id.nav_temp_favorites)
-        awaitUntil { server.userByPseudo("me2")!!.id in server.socketUsers }
+        val favorites = tab(main, R.id.nav_temp_favorites, TempFavoriteFragment::class.java)
+        awaitFrames { server.userByPseudo("me2")!!.id in server.socketUsers }
 
         server.notice("fan", "eve", "me2")
 
         val tabs = favorites.requireView().findViewById<TabLayout>(R.id.tabs)
-        awaitUntil { tabs.getTabAt(FANS)!!.badge?.let { it.isVisible && it.number == 1 } == true }
+        awaitFrames { tabs.getTabAt(FANS)!!.badge?.let { it.isVisible && it.number == 1 } == true }
     }
 }

@@ -1,13 +1,11 @@
 package com.ellenor.android.ui.screens.travels
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ellenor.android.R
-import com.ellenor.android.ServerTest
+import com.ellenor.android.ui.screens.TabScreenTest
 import com.ellenor.android.widget.CustomInput
 import com.ellenor.server.addTravel
 import com.ellenor.server.travelsOf
@@ -19,18 +17,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class TravelsTest : ServerTest() {
+class TravelsTest : TabScreenTest() {
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> view.children.flatMap { texts(it) }.toList()
-        else -> listOf()
-    }
-
-    private fun rows(list: RecyclerView) = list.children.map { texts(it).filter(String::isNotBlank).joinToString(" ") }.toList()
+    private fun rows(list: RecyclerView) = list.children.map { texts(it).joinToString(" ") }.toList()
 
     private fun sheet(activity: TravelsActivity): View {
-        awaitUntil { (activity.supportFragmentManager.findFragmentByTag("MODIFY_TRAVEL") as DialogFragment?)?.view != null }
+        awaitFrames { (activity.supportFragmentManager.findFragmentByTag("MODIFY_TRAVEL") as DialogFragment?)?.view != null }
         return activity.supportFragmentManager.findFragmentByTag("MODIFY_TRAVEL")!!.requireView()
     }
 
@@ -40,11 +32,11 @@ class TravelsTest : ServerTest() {
         server.addTravel("me", "Lyon", 45.76, 4.84, "2027-01-10", "2027-01-15")
         server.addTravel("me", "Berlin", 52.52, 13.40, "2027-03-01", "2027-03-04")
         main.findViewById<View>(R.id.profile).performClick()
-        awaitUntil { main.findViewById<View>(R.id.my_trips_wrapper) != null }
+        awaitFrames { main.findViewById<View>(R.id.my_trips_wrapper) != null }
         main.findViewById<View>(R.id.my_trips_wrapper).performClick()
         val travels = Robolectric.buildActivity(TravelsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val list = travels.findViewById<RecyclerView>(R.id.rvTrip)
-        awaitUntil { list.childCount == 2 }
+        awaitFrames { list.childCount == 2 }
         assertEquals(listOf("Lyon 10/01/2027 to 15/01/2027", "Berlin 01/03/2027 to 04/03/2027"), rows(list))
 
         list.getChildAt(0).performClick()
@@ -54,12 +46,12 @@ class TravelsTest : ServerTest() {
         sheet(travels).findViewById<View>(R.id.modify_action).performClick()
         sheet(travels).findViewById<CustomInput>(R.id.inputEndDate).editText.setText("2027-01-16")
         sheet(travels).findViewById<View>(R.id.modify_action).performClick()
-        awaitUntil { rows(list).firstOrNull() == "Lyon 11/01/2027 to 16/01/2027" }
+        awaitFrames { rows(list).firstOrNull() == "Lyon 11/01/2027 to 16/01/2027" }
         assertEquals(listOf("Lyon 2027-01-11 2027-01-16", "Berlin 2027-03-01 2027-03-04"), server.travelsOf("me"))
 
         list.getChildAt(1).performClick()
         sheet(travels).findViewById<View>(R.id.main_delete).performClick()
-        awaitUntil { list.childCount == 1 }
+        awaitFrames { list.childCount == 1 }
         assertEquals(listOf("Lyon 2027-01-11 2027-01-16"), server.travelsOf("me"))
     }
 }
