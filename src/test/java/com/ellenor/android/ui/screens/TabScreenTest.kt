@@ -16,6 +16,7 @@ import com.ellenor.android.ui.shared.usersList.UsersListAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 
@@ -56,9 +57,15 @@ abstract class TabScreenTest : ServerTest() {
         return host.childFragmentManager.findFragmentByTag("f$position")!!.requireView()
     }
 
-    /** The pseudos a users list shows. */
-    protected fun pseudos(list: RecyclerView?): List<String> =
-        (list?.adapter as UsersListAdapter?)?.userList.orEmpty().mapNotNull { it?.pseudo }
+    /** Waits until a users list shows these pseudos, in this order. */
+    protected fun assertShows(expected: List<String>, list: () -> RecyclerView?) {
+        fun pseudos() = (list()?.adapter as UsersListAdapter?)?.userList.orEmpty().mapNotNull { it?.pseudo }
+        try {
+            awaitFrames { pseudos() == expected }
+        } catch (timedOut: AssertionError) {
+            assertEquals(expected, pseudos())
+        }
+    }
 
     protected fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString()).filter(String::isNotBlank)

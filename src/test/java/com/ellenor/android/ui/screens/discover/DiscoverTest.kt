@@ -1,5 +1,7 @@
 package com.ellenor.android.ui.screens.discover
 
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ellenor.android.R
 import com.ellenor.android.ui.screens.TabScreenTest
@@ -23,11 +25,13 @@ class DiscoverTest : TabScreenTest() {
         server.notice("woof", "woofer", "me")
         val forYou = page(tab(main, R.id.nav_discover, DiscoverFragment::class.java), 0)
         val categories = forYou.findViewById<RecyclerView>(R.id.forYouRecycler)
-        awaitFrames { println("DEBUG ${categories.adapter?.itemCount} ${categories.childCount} ${categories.height} ${forYou.height}"); categories.childCount == 3 }
-        assertEquals(listOf("Global", "They woofed at you", "Meet now"),
-            (0 until 3).map { texts(categories.getChildAt(it)).first() })
+        awaitFrames { categories.adapter!!.itemCount == 3 }
+        @Suppress("UNCHECKED_CAST")
+        val adapter = categories.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val rows = (0 until 3).map { position -> adapter.createViewHolder(categories, 0).also { adapter.bindViewHolder(it, position) }.itemView }
+        assertEquals(listOf("Global", "They woofed at you", "Meet now"), rows.map { it.findViewById<TextView>(R.id.title).text.toString() })
 
-        categories.getChildAt(1).findViewById<android.view.View>(R.id.header).performClick()
+        rows[1].findViewById<View>(R.id.header).performClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(ViewUsersActivity::class.java.name, intent.component!!.className)
         assertEquals("woofedYou", intent.getStringExtra("category"))

@@ -41,7 +41,7 @@ class RankingTest : TabScreenTest() {
 
         mostSeen.findViewById<View>(R.id.header).performClick()
         val viewUsers = viewUsers(main)
-        awaitFrames { pseudos(viewUsers.findViewById(R.id.usersList)) == listOf("ben", "ann") }
+        assertShows(listOf("ben", "ann")) { viewUsers.findViewById(R.id.usersList) }
     }
 
     @Test
@@ -52,9 +52,9 @@ class RankingTest : TabScreenTest() {
         val main = openMainScreen("me2").get()
         val hashtags = ranking(main).findViewById<View>(R.id.trendingHashtagBlock)
         awaitFrames { find(hashtags, "#techno") != null }
-        find(hashtags, "#hiking")!!.performClick()
+        (find(hashtags, "#hiking")!!.parent as View).performClick()
         val viewUsers = viewUsers(main)
-        awaitFrames { pseudos(viewUsers.findViewById(R.id.usersList)) == listOf("dan", "eli") }
+        assertShows(listOf("dan", "eli")) { viewUsers.findViewById(R.id.usersList) }
 
         val button = viewUsers.findViewById<TextView>(R.id.buttonHashtagHandle)
         assertEquals("Add to my profile", button.text.toString())

@@ -27,11 +27,11 @@ class FavoritesTest : TabScreenTest() {
         val favorites = tab(main, R.id.nav_temp_favorites, TempFavoriteFragment::class.java)
 
         val all = page(favorites, ALL)
-        awaitFrames { pseudos(all.findViewById(R.id.usersList)) == listOf("carl", "bob") }
+        assertShows(listOf("carl", "bob")) { all.findViewById(R.id.usersList) }
         val online = page(favorites, ONLINE)
-        awaitFrames { pseudos(online.findViewById(R.id.usersList)) == listOf("bob") }
+        assertShows(listOf("bob")) { online.findViewById(R.id.usersList) }
         val fans = page(favorites, FANS)
-        awaitFrames { pseudos(fans.findViewById(R.id.usersList)) == listOf("dan") }
+        assertShows(listOf("dan")) { fans.findViewById(R.id.usersList) }
         val fansBadge = favorites.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(FANS)!!.badge
         assertFalse(fansBadge?.isVisible ?: false)
         awaitFrames { main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).getBadge(R.id.nav_temp_favorites) == null }

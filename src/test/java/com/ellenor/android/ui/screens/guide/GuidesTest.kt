@@ -41,7 +41,7 @@ class GuidesTest : TabScreenTest() {
         assertEquals(listOf("Party", "Concert"), titles(list))
 
         val categories = guides.findViewById<RecyclerView>(R.id.buttons)
-        find(categories, "Restaurants")!!.performClick()
+        (find(categories, "Restaurants") ?: error("categories: ${texts(categories)} ${categories.childCount} ${categories.adapter?.itemCount}")).performClick()
         awaitFrames { list.childCount == 1 && titles(list) == listOf("Bistro") }
 
         find(categories, "Events")!!.performClick()

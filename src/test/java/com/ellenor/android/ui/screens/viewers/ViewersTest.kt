@@ -25,10 +25,10 @@ class ViewersTest : TabScreenTest() {
         val viewers = tab(main, R.id.nav_temp_viewers, TempViewersFragment::class.java)
 
         val visitors = page(viewers, 0)
-        awaitFrames { pseudos(visitors.findViewById(R.id.usersList)) == listOf("carl", "bob") }
+        assertShows(listOf("carl", "bob")) { visitors.findViewById(R.id.usersList) }
         assertEquals("2 visits", viewers.requireView().findViewById<TextView>(R.id.tvCountSeen).text.toString())
         val visited = page(viewers, 1)
-        awaitFrames { pseudos(visited.findViewById(R.id.usersList)) == listOf("dan") }
+        assertShows(listOf("dan")) { visited.findViewById(R.id.usersList) }
         assertEquals("You viewed 1 profiles", viewers.requireView().findViewById<TextView>(R.id.tvCountSee).text.toString())
     }
 
