@@ -30,9 +30,8 @@ abstract class TabScreenTest : ServerTest() {
     @Before
     fun closeEarlierSocket() {
         WebSocketSingleton._webSocket?.close(WebServicesProvider.NORMAL_CLOSURE_STATUS, null)
-        val deadline = System.currentTimeMillis() + 2_000
-        while (server.socketUsers.isNotEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(10)
-        Thread.sleep(200)
+        val deadline = System.currentTimeMillis() + 3_000
+        while (WebSocketSingleton._webSocket != null && System.currentTimeMillis() < deadline) Thread.sleep(10)
         WebSocketSingleton._webSocket = null
     }
 

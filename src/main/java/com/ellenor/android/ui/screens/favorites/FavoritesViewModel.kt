@@ -40,7 +40,7 @@ open class FavoritesViewModel(
         // Clears the previous error before the request, so a stale message does not outlive a
         // retry.
         _error.value = null
-        viewModelScope.launch {
+        launchJob = viewModelScope.launch {
             try {
                 // The total count is only fetched when loading the first page
                 if (currentPage == pageStart) {

@@ -16,5 +16,7 @@ class VisitorUsersListFragment : UsersListFragment() {
     override val premiumLimit = false
     override val spanCount = 1
     override val withShimmering = true
+    /** users/profile-visits and users/profiles-visited answer every visit at once: no pages. */
+    override val withPaging = false
     override val emptyListType = R.id.empty_view_visitor
 }

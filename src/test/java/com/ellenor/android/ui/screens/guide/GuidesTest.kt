@@ -31,20 +31,21 @@ class GuidesTest : TabScreenTest() {
         server.addUser("owner", "owner@example.org", "secret77")
         server.addUser("bob", "bob@example.org", "secret77")
         val main = openMainScreen("me").get()
-        val party = server.addGuide("owner", "event", "Party", soon, soon.plus(Duration.ofHours(5)))
-        server.addGuide("owner", "event", "Concert", soon.plus(Duration.ofDays(1)), soon.plus(Duration.ofDays(2)))
+        val party = server.addGuide("owner", "bar_night_club", "Party", soon, soon.plus(Duration.ofHours(5)))
+        server.addGuide("owner", "bar_night_club", "Concert", soon.plus(Duration.ofDays(1)), soon.plus(Duration.ofDays(2)))
         server.addGuide("owner", "restaurant", "Bistro", soon, soon.plus(Duration.ofDays(30)))
         server.participate("bob", party, "interested")
         val guides = page(tab(main, R.id.nav_discover, DiscoverFragment::class.java), 2)
-        awaitFrames { guides.findViewById<RecyclerView>(R.id.rvClassesForUser)?.childCount == 2 }
+        awaitFrames { guides.findViewById<RecyclerView>(R.id.rvClassesForUser) != null }
         val list = guides.findViewById<RecyclerView>(R.id.rvClassesForUser)
-        assertEquals(listOf("Party", "Concert"), titles(list))
-
         val categories = guides.findViewById<RecyclerView>(R.id.buttons)
-        (find(categories, "Restaurants") ?: error("categories: ${texts(categories)} ${categories.childCount} ${categories.adapter?.itemCount}")).performClick()
+        find(categories, "Bars and night clubs")!!.performClick()
+        awaitFrames { titles(list) == listOf("Party", "Concert") }
+
+        find(categories, "Restaurants")!!.performClick()
         awaitFrames { list.childCount == 1 && titles(list) == listOf("Bistro") }
 
-        find(categories, "Events")!!.performClick()
+        find(categories, "Bars and night clubs")!!.performClick()
         awaitFrames { list.childCount == 2 }
         list.getChildAt(0).performClick()
         val details = Robolectric.buildActivity(GuideDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
@@ -58,5 +59,29 @@ class GuidesTest : TabScreenTest() {
         awaitFrames { server.participants(party)["me"] == "going" }
         awaitFrames { details.findViewById<TextView>(R.id.titleParticipants).text.toString() == "Going (1)" }
         assertEquals(mapOf("bob" to "interested", "me" to "going"), server.participants(party))
+
+        details.findViewById<View>(R.id.interestedHeader).performClick()
+        val interested = Robolectric.buildActivity(GuideUsersListActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        assertShows(listOf("bob")) { interested.findViewById(R.id.usersList) }
+        assertEquals("Interested (1)", interested.findViewById<TextView>(R.id.title).text.toString())
+    }
+
+    @Test
+    fun theFilterKeepsTheGuidesIGoTo() {
+        server.addUser("host", "host@example.org", "secret77")
+        val main = openMainScreen("me2").get()
+        server.addGuide("host", "event", "Picnic", soon, soon.plus(Duration.ofHours(3)))
+        val quiz = server.addGuide("host", "event", "Quiz", soon.plus(Duration.ofDays(1)), soon.plus(Duration.ofDays(2)))
+        server.participate("me2", quiz, "going")
+        val discover = tab(main, R.id.nav_discover, DiscoverFragment::class.java)
+        val guides = page(discover, 2)
+        awaitFrames { guides.findViewById<RecyclerView>(R.id.rvClassesForUser)?.childCount == 2 }
+
+        guides.findViewById<View>(R.id.handle_filter).performClick()
+        awaitFrames { discover.childFragmentManager.findFragmentByTag("filters")?.view != null }
+        discover.childFragmentManager.findFragmentByTag("filters")!!.requireView().findViewById<View>(R.id.rbGoing).performClick()
+
+        val list = guides.findViewById<RecyclerView>(R.id.rvClassesForUser)
+        awaitFrames { titles(list) == listOf("Quiz") }
     }
 }

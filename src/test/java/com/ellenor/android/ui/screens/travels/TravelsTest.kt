@@ -31,6 +31,7 @@ class TravelsTest : TabScreenTest() {
         val main = openMainScreen("me").get()
         server.addTravel("me", "Lyon", 45.76, 4.84, "2027-01-10", "2027-01-15")
         server.addTravel("me", "Berlin", 52.52, 13.40, "2027-03-01", "2027-03-04")
+        awaitFrames { main.findViewById<View>(R.id.profile) != null }
         main.findViewById<View>(R.id.profile).performClick()
         awaitFrames { main.findViewById<View>(R.id.my_trips_wrapper) != null }
         main.findViewById<View>(R.id.my_trips_wrapper).performClick()
