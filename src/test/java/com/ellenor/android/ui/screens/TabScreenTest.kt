@@ -57,12 +57,15 @@ abstract class TabScreenTest : ServerTest() {
     }
 
     /** Waits until a users list shows these pseudos, in this order. */
-    protected fun assertShows(expected: List<String>, list: () -> RecyclerView?) {
-        fun pseudos() = (list()?.adapter as UsersListAdapter?)?.userList.orEmpty().mapNotNull { it?.pseudo }
+    protected fun assertShows(expected: List<String>, list: () -> RecyclerView?) =
+        awaitEquals(expected) { (list()?.adapter as UsersListAdapter?)?.userList.orEmpty().mapNotNull { it?.pseudo } }
+
+    /** Waits until [actual] gives [expected]; fails with the last value otherwise. */
+    protected fun <T> awaitEquals(expected: T, actual: () -> T) {
         try {
-            awaitFrames { pseudos() == expected }
+            awaitFrames { actual() == expected }
         } catch (timedOut: AssertionError) {
-            assertEquals(expected, pseudos())
+            assertEquals(expected, actual())
         }
     }
 

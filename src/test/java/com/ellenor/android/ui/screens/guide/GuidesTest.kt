@@ -40,13 +40,13 @@ class GuidesTest : TabScreenTest() {
         val list = guides.findViewById<RecyclerView>(R.id.rvClassesForUser)
         val categories = guides.findViewById<RecyclerView>(R.id.buttons)
         find(categories, "Bars and night clubs")!!.performClick()
-        awaitFrames { titles(list) == listOf("Party", "Concert") }
+        awaitEquals(listOf("Party", "Concert")) { titles(list) }
 
         find(categories, "Restaurants")!!.performClick()
-        awaitFrames { list.childCount == 1 && titles(list) == listOf("Bistro") }
+        awaitEquals(listOf("Bistro")) { titles(list) }
 
         find(categories, "Bars and night clubs")!!.performClick()
-        awaitFrames { list.childCount == 2 }
+        awaitEquals(listOf("Party", "Concert")) { titles(list) }
         list.getChildAt(0).performClick()
         val details = Robolectric.buildActivity(GuideDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         awaitFrames { details.findViewById<View>(R.id.interestedHeader).visibility == View.VISIBLE }
@@ -75,13 +75,13 @@ class GuidesTest : TabScreenTest() {
         server.participate("me2", quiz, "going")
         val discover = tab(main, R.id.nav_discover, DiscoverFragment::class.java)
         val guides = page(discover, 2)
-        awaitFrames { guides.findViewById<RecyclerView>(R.id.rvClassesForUser)?.childCount == 2 }
+        awaitEquals(listOf("Picnic", "Quiz")) { guides.findViewById<RecyclerView>(R.id.rvClassesForUser)?.let(::titles) }
 
         guides.findViewById<View>(R.id.handle_filter).performClick()
         awaitFrames { discover.childFragmentManager.findFragmentByTag("filters")?.view != null }
         discover.childFragmentManager.findFragmentByTag("filters")!!.requireView().findViewById<View>(R.id.rbGoing).performClick()
 
         val list = guides.findViewById<RecyclerView>(R.id.rvClassesForUser)
-        awaitFrames { titles(list) == listOf("Quiz") }
+        awaitEquals(listOf("Quiz")) { titles(list) }
     }
 }

@@ -37,8 +37,7 @@ class TravelsTest : TabScreenTest() {
         main.findViewById<View>(R.id.my_trips_wrapper).performClick()
         val travels = Robolectric.buildActivity(TravelsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val list = travels.findViewById<RecyclerView>(R.id.rvTrip)
-        awaitFrames { list.childCount == 2 }
-        assertEquals(listOf("Lyon 10/01/2027 to 15/01/2027", "Berlin 01/03/2027 to 04/03/2027"), rows(list))
+        awaitEquals(listOf("Lyon 10/01/2027 to 15/01/2027", "Berlin 01/03/2027 to 04/03/2027")) { rows(list) }
 
         list.getChildAt(0).performClick()
         sheet(travels).findViewById<View>(R.id.main_modify).performClick()
@@ -47,12 +46,12 @@ class TravelsTest : TabScreenTest() {
         sheet(travels).findViewById<View>(R.id.modify_action).performClick()
         sheet(travels).findViewById<CustomInput>(R.id.inputEndDate).editText.setText("2027-01-16")
         sheet(travels).findViewById<View>(R.id.modify_action).performClick()
-        awaitFrames { rows(list).firstOrNull() == "Lyon 11/01/2027 to 16/01/2027" }
+        awaitEquals(listOf("Lyon 11/01/2027 to 16/01/2027", "Berlin 01/03/2027 to 04/03/2027")) { rows(list) }
         assertEquals(listOf("Lyon 2027-01-11 2027-01-16", "Berlin 2027-03-01 2027-03-04"), server.travelsOf("me"))
 
         list.getChildAt(1).performClick()
         sheet(travels).findViewById<View>(R.id.main_delete).performClick()
-        awaitFrames { list.childCount == 1 }
+        awaitEquals(listOf("Lyon 11/01/2027 to 16/01/2027")) { rows(list) }
         assertEquals(listOf("Lyon 2027-01-11 2027-01-16"), server.travelsOf("me"))
     }
 }
