@@ -137,9 +137,8 @@ abstract class BaseRecyclerAdapter<T : ViewDataBinding, R>(private val withFoote
     }
 
     fun setNewItems(newItems: List<R>) {
-        // Replaces the list when newItems is empty or has any item not already present; a subset
-        // or reordering of current items is ignored.
-        val diffResult = newItems.isEmpty() || newItems.any { !list.contains(it) }
+        // Replaces the list unless newItems holds the same items in the same order.
+        val diffResult = newItems != list
         if (diffResult) {
             list.clear()
             list += newItems

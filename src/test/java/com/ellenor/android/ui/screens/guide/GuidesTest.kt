@@ -57,7 +57,7 @@ class GuidesTest : TabScreenTest() {
         details.supportFragmentManager.findFragmentByTag("GUIDE_TOGGLE_PARTICIPATION")!!.requireView()
             .findViewById<View>(R.id.rBGoing).performClick()
         awaitFrames { server.participants(party)["me"] == "going" }
-        awaitFrames { details.findViewById<TextView>(R.id.titleParticipants).text.toString() == "Going (1)" }
+        awaitEquals("Participate") { details.findViewById<TextView>(R.id.toggleParticipationText).text.toString() }
         assertEquals(mapOf("bob" to "interested", "me" to "going"), server.participants(party))
 
         details.findViewById<View>(R.id.interestedHeader).performClick()
