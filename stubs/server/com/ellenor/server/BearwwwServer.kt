@@ -172,6 +172,7 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
         mainRoutes(method, path, request, url)
             ?: messagesRoutes(method, path, request, url)
             ?: settingsRoutes(method, path, request, url)
+            ?: discoverRoutes(method, path, request, url)
 
     private fun notFound(request: RecordedRequest): MockResponse {
         val line = "${request.method} ${request.requestUrl?.encodedPath ?: request.path}"
@@ -305,6 +306,7 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
         }))
         user.profilePictureId?.let { store.pictures[it] }?.let { add("profilePicture", pictureJson(it)) }
         add("travels", Wire.array(store.travelsOf(user.id).map(Wire::travel)))
+        add("hashtags", hashtagsJson(user.id))
     }
 
     private fun travels(user: UserRecord, url: HttpUrl): MockResponse {

@@ -59,7 +59,7 @@ internal class PictureRecord(
     val isVideo: Boolean,
 )
 
-internal class TravelRecord(val uid: String, val ownerId: String, val cityName: String, val startDate: Instant, val endDate: Instant)
+internal class TravelRecord(val uid: String, val ownerId: String, val cityName: String, var startDate: Instant, var endDate: Instant)
 
 /** A presigned PUT handed out by s3/bucket/url: who asked, for which type, until when. */
 internal class UploadSlot(val key: String, val ownerId: String, val contentType: String, val expiresAt: Long)
@@ -139,6 +139,22 @@ internal class NotificationRecord(
 
 /** A video call: "ringing" until the callee answers, "joined", then "ended" once refused or left. */
 internal class CallRecord(val id: Int, val callerId: String, val calleeId: String, var state: String = "ringing")
+/** A city bound by POST city, found again by its place id. */
+internal class CityRecord(val uid: String, val name: String, val placeId: String, val countryName: String, val countryPlaceId: String, val latitude: Double, val longitude: Double)
+
+/** A guide (event, bar, shop...) and, per user id, their participation: "going", "interested" or "not_interested". */
+internal class GuideRecord(
+    val id: String,
+    val type: String,
+    val title: String,
+    val city: String,
+    val ownerId: String,
+    val start: Instant,
+    val end: Instant,
+    val website: String,
+    val participants: LinkedHashMap<String, String> = LinkedHashMap(),
+)
+
 
 internal class Store {
     /** (blocker id, blocked id) */
@@ -158,6 +174,10 @@ internal class Store {
     val captchaTokens = HashMap<String, Instant>()
     val resetMails = ArrayList<ResetMail>()
     val signupAttempts = ArrayList<SignupAttempt>()
+    /** Per user id: the ids of the hashtags on their profile (DiscoverRoutes.kt holds the catalogue). */
+    val userHashtags = HashMap<String, LinkedHashSet<Int>>()
+    val cities = LinkedHashMap<String, CityRecord>()
+    val guides = LinkedHashMap<String, GuideRecord>()
 
     private var nextAlbumId = 1
     private var nextMessageId = 1
