@@ -10,6 +10,7 @@ import java.security.SecureRandom
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneOffset
 import java.time.format.DateTimeParseException
 import java.util.Base64
 import java.util.UUID
@@ -86,7 +87,7 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
 
     // ---------------------------------------------------------------- seeding and reading, for tests
 
-    /** Creates an account as sign-up does (with its "myPhotos" and "myPrivatePhotos" albums); returns its id. */
+    /** Creates an account as sign-up does (with its "myPhotos", "myPrivatePhotos" and "quickshare" albums); returns its id. */
     fun addUser(pseudo: String, email: String, password: String, birthdate: String = "1990-01-01", role: String = "user"): String =
         synchronized(lock) {
             require(store.userByPseudo(pseudo) == null) { "pseudo taken: $pseudo" }
@@ -163,7 +164,7 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
 
     /** The endpoints of each screen's jobs, one file each (MainRoutes.kt...); null when none serves the call. */
     private fun areaRoute(method: String, path: List<String>, request: RecordedRequest, url: HttpUrl): MockResponse? =
-        mainRoutes(method, path, request, url)
+        mainRoutes(method, path, request, url) ?: editRoutes(method, path, request, url)
 
     private fun notFound(request: RecordedRequest): MockResponse {
         val line = "${request.method} ${request.requestUrl?.encodedPath ?: request.path}"
@@ -283,7 +284,7 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
         addProperty("pseudo", user.pseudo)
         addProperty("email", user.email)
         addProperty("role", user.role)
-        addProperty("birthdate", user.birthdate.toString())
+        addProperty("birthdate", Wire.instant(user.birthdate.atStartOfDay(ZoneOffset.UTC).toInstant()))
         addProperty("age", Wire.age(user.birthdate))
         addProperty("createdAt", Wire.instant(user.createdAt))
         addProperty("accountActivated", true)
@@ -295,6 +296,8 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
         }))
         user.profilePictureId?.let { store.pictures[it] }?.let { add("profilePicture", pictureJson(it)) }
         add("travels", Wire.array(store.travelsOf(user.id).map(Wire::travel)))
+        user.profile.entrySet().forEach { (name, value) -> add(name, value) }
+        add("hashtags", Wire.array(user.hashtagIds.mapNotNull(::hashtagJson)))
     }
 
     private fun travels(user: UserRecord, url: HttpUrl): MockResponse {
@@ -332,10 +335,10 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
 
     private fun objectPath(key: String) = "/bucket/uploads/$key"
 
-    private fun objectUrl(key: String): String = rootUrl.resolve(objectPath(key))!!.toString()
+    internal fun objectUrl(key: String): String = rootUrl.resolve(objectPath(key))!!.toString()
 
     /** The object key in a bucket URL or path, whatever host and port it names. */
-    private fun objectKeyOf(urlOrPath: String): String? {
+    internal fun objectKeyOf(urlOrPath: String): String? {
         val segments = (urlOrPath.toHttpUrlOrNull() ?: rootUrl.resolve(urlOrPath))?.pathSegments ?: return null
         return segments.takeIf { it.size == 3 && it[0] == "bucket" && it[1] == "uploads" }?.get(2)
     }

@@ -8,10 +8,12 @@ import okhttp3.HttpUrl
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 
-/** The main screen's calls: the status (PUT users) and the unseen counters of the bottom bar. */
+/** The main screen's calls: the status (PUT users; a JSON body is a profile change, EditRoutes.kt) and the unseen counters of the bottom bar. */
 internal fun BearwwwServer.mainRoutes(method: String, path: List<String>, request: RecordedRequest, url: HttpUrl): MockResponse? =
     when {
-        method == "PUT" && path == listOf("users") -> signedIn(request) { updateUser(it, form(request)) }
+        method == "PUT" && path == listOf("users") -> signedIn(request) {
+            if (request.getHeader("Content-Type").orEmpty().startsWith("application/json")) updateProfile(it, request) else updateUser(it, form(request))
+        }
         method == "GET" && path == listOf("chat", "user-messages-not-seen") -> signedIn(request) { user ->
             val counts = JsonObject()
             store.messages.filter { it.recipientId == user.id && !it.seen }.groupingBy { it.conversationId }.eachCount()

@@ -1,6 +1,7 @@
 // Replacement for the app's server, which can't be had here: in memory, on 127.0.0.1; only the endpoints the app's jobs call.
 package com.ellenor.server
 
+import com.google.gson.JsonObject
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.time.Instant
@@ -33,7 +34,7 @@ internal class UserRecord(
     val pseudo: String,
     val email: String,
     val password: PasswordHash,
-    val birthdate: LocalDate,
+    var birthdate: LocalDate,
     val createdAt: Instant,
     val language: String?,
     val locationOptin: Boolean,
@@ -41,7 +42,12 @@ internal class UserRecord(
     val isSubscribedInOldSystem: Boolean = false,
     var status: String = "online",
     var profilePictureId: String? = null,
-)
+) {
+    /** The profile fields PUT users (JSON) set, as the user JSON carries them. */
+    val profile = JsonObject()
+    /** Ids of the catalogue hashtags the user chose, in the order chosen. */
+    val hashtagIds = LinkedHashSet<Int>()
+}
 
 internal class AlbumRecord(val id: Int, val ownerId: String, val name: String, val type: String, val visibility: String)
 
@@ -51,9 +57,12 @@ internal class PictureRecord(
     val albumId: Int,
     val objectKey: String,
     val uploadDate: Instant,
-    val order: Int,
+    var order: Int,
     val isVideo: Boolean,
 )
+
+/** A video of a user (user-videos); at most one is the presentation video. */
+internal class VideoRecord(val uid: String, val ownerId: String, var objectKey: String, val isPresentation: Boolean, val uploadDate: Instant)
 
 internal class TravelRecord(val uid: String, val ownerId: String, val cityName: String, val startDate: Instant, val endDate: Instant)
 
@@ -120,6 +129,7 @@ internal class Store {
     val albums = LinkedHashMap<Int, AlbumRecord>()
     val pictures = LinkedHashMap<String, PictureRecord>()
     val travels = ArrayList<TravelRecord>()
+    val videos = ArrayList<VideoRecord>()
     val uploadSlots = HashMap<String, UploadSlot>()
     val objects = HashMap<String, StoredObject>()
     /** Captcha tokens handed out by the captcha page, with when; removed once a sign-up uses one. */
@@ -145,7 +155,7 @@ internal class Store {
     fun userByEmail(email: String): UserRecord? =
         users.values.firstOrNull { it.email.equals(email.trim(), ignoreCase = true) }
 
-    /** Creates the user with the two albums every account has: public "myPhotos" and private "myPrivatePhotos". */
+    /** Creates the user with the albums every account has: public "myPhotos", private "myPrivatePhotos" and "quickshare". */
     fun createUser(
         pseudo: String,
         email: String,
@@ -169,6 +179,7 @@ internal class Store {
         users[user.id] = user
         addAlbum(user.id, "My photos", "myPhotos", "public")
         addAlbum(user.id, "My private photos", "myPrivatePhotos", "private")
+        addAlbum(user.id, "Quick share", "quickshare", "private")
         return user
     }
 

@@ -7,7 +7,7 @@ import java.util.ArrayList
  */
 class UpdateUserRequest(languages: ArrayList<String>? = null, sexualPractices: ArrayList<String>? = null, communitiesLike: ArrayList<String>? = null ) {
 
-    var languages: ArrayList<String>? = languages
-    var sexualPractices: ArrayList<String>? = sexualPractices
-    var communitiesLike: ArrayList<String>? = communitiesLike
+    @JvmField var languages: ArrayList<String>? = languages
+    @JvmField var sexualPractices: ArrayList<String>? = sexualPractices
+    @JvmField var communitiesLike: ArrayList<String>? = communitiesLike
 }
