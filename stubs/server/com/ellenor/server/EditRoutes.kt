@@ -28,14 +28,15 @@ private class ChoiceList(val name: String, val keyName: String, val phrase: Stri
     }
 }
 
+/** The same lists and keys as the radar's filters (RadarRoutes.kt on its branch), with the phrase keys the profile shows. */
 private val choiceLists = listOf(
-    ChoiceList("appearances", "appearanceKey", "appearance", listOf("slim", "average", "athletic", "stocky")),
+    ChoiceList("appearances", "appearanceKey", "appearance", listOf("slim", "average", "stocky")),
     ChoiceList("ethnicities", "ethnicityKey", "ethnicity", listOf("asian", "black", "latino", "white", "mixed")),
-    ChoiceList("facial-hairs", "facialHairKey", "facial_hair", listOf("shaved", "moustache", "beard")),
-    ChoiceList("communities", "communityKey", "community", listOf("bear", "cub", "otter", "chaser", "muscle")),
+    ChoiceList("facial-hairs", "facialHairKey", "facial_hair", listOf("beard", "moustache", "shaved")),
+    ChoiceList("communities", "communityKey", "community", listOf("bear", "daddy", "muscle", "otter", "chub", "cub")),
     ChoiceList("sexual-roles", "sexualRoleKey", "sexual_role", listOf("top", "versatile", "bottom")),
     ChoiceList("sexual-practices", "sexualPracticeKey", "sexual_practice", listOf("safe", "kissing", "cuddling")),
-    ChoiceList("languages", "languageKey", "language", listOf("en", "fr", "de", "es")),
+    ChoiceList("languages", "languageKey", "language", listOf("en", "fr", "de", "es", "it")),
 ).associateBy { it.name }
 
 /** The user fields PUT users takes a choice for: field to (its list, whether it holds several). */

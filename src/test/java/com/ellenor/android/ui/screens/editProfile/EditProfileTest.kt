@@ -1,10 +1,12 @@
 package com.ellenor.android.ui.screens.editProfile
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import androidx.media3.ui.PlayerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ellenor.android.MenuFragment
@@ -14,7 +16,10 @@ import com.ellenor.android.base.Prefs
 import com.ellenor.android.databinding.ActivityEditProfileBinding
 import com.ellenor.android.widget.CustomInput
 import com.ellenor.server.profileOf
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,11 +51,23 @@ class EditProfileTest : ServerTest() {
     /** Clicks the row of each title in the dialog's list, once the list has loaded from the server. */
     private fun pick(dialog: DialogFragment, vararg titles: String) {
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.rvItems)
-        awaitUntil { list.childCount > 0 }
+        awaitUntil { list.adapter!!.itemCount > 0 }
         titles.forEach { title ->
+            // the rows' texts are bound on the next frame
+            awaitUntil {
+                layOut(list)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                (0 until list.childCount).any { list.getChildAt(it).findViewsWithText(title) }
+            }
             (0 until list.childCount).map { list.getChildAt(it) }
                 .first { row -> row.findViewsWithText(title) }.performClick()
         }
+    }
+
+    /** Bottom sheets' windows are not laid out here: lay the view out as a phone screen would. */
+    private fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
     }
 
     private fun View.findViewsWithText(text: String): Boolean =
@@ -79,7 +96,7 @@ class EditProfileTest : ServerTest() {
 
         binding.appearanceSection.root.performClick()
         val appearance = dialog(activity, "appearance")
-        pick(appearance, "Athletic")
+        pick(appearance, "Stocky")
         appearance.requireView().findViewById<View>(R.id.tvValider).performClick()
         awaitUntil { server.profileOf("editbear")["appearance"] != null }
 
@@ -95,7 +112,7 @@ class EditProfileTest : ServerTest() {
         awaitUntil { shown.user?.sexualPractices?.size == 2 }
         assertEquals("Bruno", shown.firstNameInput.text.toString())
         assertEquals("185 cm", shown.heightSection.contentTextView.text.toString())
-        assertEquals("Athletic", shown.appearanceSection.contentTextView.text.toString())
+        assertEquals("Stocky", shown.appearanceSection.contentTextView.text.toString())
         awaitUntil { shown.sexualPracticesBlock.recyclerView.adapter!!.itemCount == 2 }
     }
 
@@ -118,5 +135,65 @@ class EditProfileTest : ServerTest() {
         awaitUntil { server.profileOf("imperialbear")["birthdate"].asString == "1985-06-15" }
     } finally {
         Prefs.instance.measureSystem = "METRIC"
+    }
+
+    /** Clicks the hashtag showing [text] in the open hashtag editor. */
+    private fun clickHashtag(sheet: View, text: String) {
+        awaitUntil { layOut(sheet); sheet.findViewsWithText(text) }
+        var view: View = ArrayList<View>().also { sheet.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first { it.id == R.id.name }
+        while (view.id != R.id.button) view = view.parent as View
+        view.performClick()
+    }
+
+    @Test
+    fun hashtagsAreSearchedAddedAndReset() {
+        val activity = openFromMenu("hashbear", R.id.edit_profile_button, EditProfileActivity::class.java).get()
+        val binding = bindingOf(activity)
+        awaitUntil { binding.user != null }
+        binding.hashtagsBlock.emptyButtonAddElements.performClick()
+        val sheet = dialog(activity, "").requireView()
+
+        sheet.findViewById<android.widget.EditText>(R.id.search_input).setText("hik")
+        awaitUntil { sheet.findViewById<RecyclerView>(R.id.hashtagsRv).adapter!!.itemCount == 1 }
+        clickHashtag(sheet, "#Hiking")
+        awaitUntil { server.profileOf("hashbear")["hashtags"].asJsonArray.size() == 1 }
+        sheet.findViewById<android.widget.EditText>(R.id.search_input).setText("")
+        clickHashtag(sheet, "#Wine")
+        awaitUntil { server.profileOf("hashbear")["hashtags"].asJsonArray.size() == 2 }
+
+        sheet.findViewById<View>(R.id.tvReset).performClick()
+        awaitUntil { server.profileOf("hashbear")["hashtags"].asJsonArray.size() == 0 }
+        clickHashtag(sheet, "#Books")
+        awaitUntil { server.profileOf("hashbear")["hashtags"].asJsonArray.size() == 1 }
+        sheet.findViewById<View>(R.id.ivBack).performClick()
+        activity.finish()
+        val again = bindingOf(Robolectric.buildActivity(EditProfileActivity::class.java).setup().get())
+        awaitUntil { again.hashtagsBlock.recyclerView.adapter!!.itemCount == 1 }
+    }
+
+    @Test
+    fun aRecordedPresentationVideoIsUploadedAndDeleted() {
+        val controller = openFromMenu("videobear", R.id.edit_profile_button, EditProfileActivity::class.java)
+        val activity = controller.get()
+        val binding = bindingOf(activity)
+        awaitUntil { binding.user != null }
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
+        binding.addPresentationVideo.performClick()
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        com.ellenor.android.utils.FileUriUtils.getRealPath(activity, activity.videoUri!!)!!.let { java.io.File(it).writeBytes(ByteArray(2048) { i -> i.toByte() }) }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
+
+        awaitUntil { !server.profileOf("videobear")["presentationVideo"].isJsonNull }
+        awaitUntil { binding.presentationVideoBlock.visibility == View.VISIBLE }
+        val player = binding.presentationVideo.player!!
+        binding.presentationVideo.findViewById<View>(androidx.media3.ui.R.id.exo_fullscreen).performClick()
+        val fullscreen = dialog(activity, "fullscreen").requireView()
+        assertSame(player, fullscreen.findViewById<PlayerView>(R.id.playerView).player)
+        fullscreen.findViewById<View>(R.id.ivClose).performClick()
+        awaitUntil { binding.presentationVideo.player === player }
+
+        binding.removeVideo.performClick()
+        awaitUntil { binding.emptyPresentationVideo.visibility == View.VISIBLE }
+        assertTrue(server.profileOf("videobear")["presentationVideo"].isJsonNull)
     }
 }

@@ -1,0 +1,114 @@
+package com.ellenor.android.ui.screens.editAlbums
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.ellenor.android.MenuFragment
+import com.ellenor.android.R
+import com.ellenor.android.ServerTest
+import com.ellenor.android.base.Prefs
+import com.ellenor.android.providers.media.Media
+import com.ellenor.android.ui.screens.editAlbums.fullViewActivity.ViewAlbumActivity
+import com.ellenor.android.ui.screens.editAlbums.publicAlbum.PublicAlbumFragment
+import com.ellenor.server.addPicture
+import com.ellenor.server.albumOf
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PhotosTest : ServerTest() {
+
+    private fun png(colour: Int): ByteArray = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
+
+    private class MyPhotos(val activity: PhotosActivity, val grid: RecyclerView, val pictureIds: List<String>)
+
+    /** Logs in, has [count] pictures in the public album, opens my photos from the menu and waits for the grid to show them. */
+    private fun openMyPhotos(pseudo: String, count: Int): MyPhotos {
+        val main = openMainScreen(pseudo).get()
+        val ids = (1..count).map { server.addPicture(pseudo, "myPhotos", png(0xFF000000.toInt() + it * 0x402010)) }
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.navigation_myProfile)
+        awaitUntil { host.childFragmentManager.primaryNavigationFragment is MenuFragment }
+        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.my_profile_pictures_wrapper).performClick()
+        val photos = Robolectric.buildActivity(PhotosActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        awaitUntil { photos.supportFragmentManager.fragments.any { it is PublicAlbumFragment && it.view != null } }
+        val fragment = photos.supportFragmentManager.fragments.first { it is PublicAlbumFragment }
+        val grid = fragment.requireView().findViewById<RecyclerView>(R.id.rvMedia)
+        awaitUntil { grid.adapter!!.itemCount == count + 1 }
+        return MyPhotos(photos, grid, ids)
+    }
+
+    @Test
+    fun addedPicturesAreUploadedIntoThePublicAlbum() {
+        val (photos, grid) = openMyPhotos("addbear", 0).let { it.activity to it.grid }
+        shadowOf(photos.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        awaitUntil { grid.findViewHolderForAdapterPosition(0) != null }
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val picker = shadowOf(photos).nextStartedActivityForResult
+        val files = listOf(0xFF336699.toInt(), 0xFF996633.toInt()).mapIndexed { index, colour ->
+            File(photos.cacheDir, "pick$index.png").apply { writeBytes(png(colour)) }
+        }
+        val chosen = ArrayList(files.map { Media(mediaUri = Uri.fromFile(it), mediaName = it.name) })
+        shadowOf(photos).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("Media_List", chosen))
+
+        awaitUntil { server.albumOf("addbear", "myPhotos").size == 2 }
+        awaitUntil { grid.adapter!!.itemCount == 3 }
+    }
+
+    @Test
+    fun dragReordersAndDeleteRemovesAPicture() {
+        val opened = openMyPhotos("orderbear", 3)
+        val (photos, grid) = opened.activity to opened.grid
+        val (first, second, third) = opened.pictureIds
+
+        // the drag: ItemTouchHelper hands each step of it to its callback's onMove
+        val fragment = photos.supportFragmentManager.fragments.first { it is PublicAlbumFragment }
+        val helper = PublicAlbumFragment::class.java.getDeclaredField("itemTouchHelper").apply { isAccessible = true }.get(fragment)
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        awaitUntil { grid.findViewHolderForAdapterPosition(3) != null }
+        callback.onMove(grid, grid.findViewHolderForAdapterPosition(3)!!, grid.findViewHolderForAdapterPosition(1)!!)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        awaitUntil { server.albumOf("orderbear", "myPhotos") == listOf(third, first, second) }
+
+        awaitUntil { grid.findViewHolderForAdapterPosition(2) != null }
+        grid.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.clDelete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        photos.window.decorView.findViewById<View>(R.id.buttonPositive).performClick()
+        awaitUntil { server.albumOf("orderbear", "myPhotos") == listOf(third, second) }
+        awaitUntil { grid.adapter!!.itemCount == 3 }
+    }
+
+    @Test
+    fun aPictureViewedFullScreenBecomesTheProfilePicture() {
+        val opened = openMyPhotos("viewbear", 2)
+        val (photos, grid) = opened.activity to opened.grid
+        val second = opened.pictureIds[1]
+        // the first public picture became the profile picture, as the album screen does when there is none
+        awaitUntil { server.userByPseudo("viewbear")!!.profilePicture != null }
+
+        awaitUntil { grid.findViewHolderForAdapterPosition(2) != null }
+        grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val view = Robolectric.buildActivity(ViewAlbumActivity::class.java, shadowOf(photos).nextStartedActivity).setup().get()
+        assertEquals("2", view.mBinding.currentItem)
+        assertEquals("2", view.mBinding.totalItem)
+        shadowOf(view).clickMenuItem(R.id.iMakeProfile)
+        awaitUntil { server.userByPseudo("viewbear")!!.profilePicture?.id == second }
+        awaitUntil { Prefs.instance.userProfileData?.profilePicture?.id == second }
+    }
+}
