@@ -39,8 +39,8 @@ class PhotosTest : ServerTest() {
     private class MyPhotos(val activity: PhotosActivity, val grid: RecyclerView, val pictureIds: List<String>)
 
     /** Logs in, has [count] pictures in the public album, opens my photos from the menu and waits for the grid to show them. */
-    private fun openMyPhotos(pseudo: String, count: Int): MyPhotos {
-        val main = openMainScreen(pseudo).get()
+    private fun openMyPhotos(pseudo: String, count: Int, role: String = "user"): MyPhotos {
+        val main = openMainScreen(pseudo, role = role).get()
         val ids = (1..count).map { server.addPicture(pseudo, "myPhotos", png(0xFF000000.toInt() + it * 0x402010)) }
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(R.id.navigation_myProfile)
@@ -110,5 +110,24 @@ class PhotosTest : ServerTest() {
         shadowOf(view).clickMenuItem(R.id.iMakeProfile)
         awaitUntil { server.userByPseudo("viewbear")!!.profilePicture?.id == second }
         awaitUntil { Prefs.instance.userProfileData?.profilePicture?.id == second }
+    }
+
+    @Test
+    fun aFullPublicAlbumTakesMorePicturesOnlyForPremiumMembers() {
+        val member = openMyPhotos("fullbear", 9)
+        shadowOf(member.activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        awaitUntil { member.grid.findViewHolderForAdapterPosition(0) != null }
+        member.grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(member.activity).nextStartedActivityForResult)
+        val message = member.activity.getString(R.string.account_photo_management_albums_error_premium_public_album_full)
+        assertEquals(1, ArrayList<View>().also { member.activity.window.decorView.findViewsWithText(it, message, View.FIND_VIEWS_WITH_TEXT) }.size)
+
+        Prefs.instance.clearUserData()
+        val premium = openMyPhotos("premiumbear", 9, role = "premium")
+        awaitUntil { premium.grid.findViewHolderForAdapterPosition(0) != null }
+        premium.grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val picker = shadowOf(premium.activity).nextStartedActivityForResult.intent
+        assertEquals(false, picker.hasExtra(premium.activity.getString(R.string.maxPictureNumber)))
     }
 }
