@@ -15,6 +15,7 @@ import com.ellenor.android.R
 import com.ellenor.android.ServerTest
 import com.ellenor.android.base.Prefs
 import com.ellenor.android.providers.media.Media
+import com.ellenor.android.ui.screens.albums.local_media_provider.LocalMediaSelectorActivity
 import com.ellenor.android.ui.screens.editAlbums.fullViewActivity.ViewAlbumActivity
 import com.ellenor.android.ui.screens.editAlbums.publicAlbum.PublicAlbumFragment
 import com.ellenor.server.addPicture
@@ -23,6 +24,8 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,16 +59,14 @@ class PhotosTest : ServerTest() {
 
     @Test
     fun addedPicturesAreUploadedIntoThePublicAlbum() {
-        val (photos, grid) = openMyPhotos("addbear", 0).let { it.activity to it.grid }
-        shadowOf(photos.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        awaitUntil { grid.findViewHolderForAdapterPosition(0) != null }
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val picker = shadowOf(photos).nextStartedActivityForResult
+        val opened = openMyPhotos("addbear", 0)
+        val (photos, grid) = opened.activity to opened.grid
+        val picker = clickAdd(opened)!!
         val files = listOf(0xFF336699.toInt(), 0xFF996633.toInt()).mapIndexed { index, colour ->
             File(photos.cacheDir, "pick$index.png").apply { writeBytes(png(colour)) }
         }
         val chosen = ArrayList(files.map { Media(mediaUri = Uri.fromFile(it), mediaName = it.name) })
-        shadowOf(photos).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("Media_List", chosen))
+        shadowOf(photos).receiveResult(picker, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("Media_List", chosen))
 
         awaitUntil { server.albumOf("addbear", "myPhotos").size == 2 }
         awaitUntil { grid.adapter!!.itemCount == 3 }
@@ -112,22 +113,25 @@ class PhotosTest : ServerTest() {
         awaitUntil { Prefs.instance.userProfileData?.profilePicture?.id == second }
     }
 
+    /** Clicks the add tile of the public album; returns the picker it opens, if any. */
+    private fun clickAdd(photos: MyPhotos): Intent? {
+        shadowOf(photos.activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        awaitUntil { photos.grid.findViewHolderForAdapterPosition(0) != null }
+        photos.grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return generateSequence { shadowOf(photos.activity).nextStartedActivityForResult }.map { it.intent }
+            .firstOrNull { it.component?.className == LocalMediaSelectorActivity::class.java.name }
+    }
+
     @Test
     fun aFullPublicAlbumTakesMorePicturesOnlyForPremiumMembers() {
         val member = openMyPhotos("fullbear", 9)
-        shadowOf(member.activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        awaitUntil { member.grid.findViewHolderForAdapterPosition(0) != null }
-        member.grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(null, shadowOf(member.activity).nextStartedActivityForResult)
+        assertNull(clickAdd(member))
         val message = member.activity.getString(R.string.account_photo_management_albums_error_premium_public_album_full)
         assertEquals(1, ArrayList<View>().also { member.activity.window.decorView.findViewsWithText(it, message, View.FIND_VIEWS_WITH_TEXT) }.size)
 
         Prefs.instance.clearUserData()
         val premium = openMyPhotos("premiumbear", 9, role = "premium")
-        awaitUntil { premium.grid.findViewHolderForAdapterPosition(0) != null }
-        premium.grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val picker = shadowOf(premium.activity).nextStartedActivityForResult.intent
-        assertEquals(false, picker.hasExtra(premium.activity.getString(R.string.maxPictureNumber)))
+        assertFalse(clickAdd(premium)!!.hasExtra(premium.activity.getString(R.string.maxPictureNumber)))
     }
 }
