@@ -15,13 +15,6 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 
 /** The hashtags a profile may carry: id, category, translation key (a string name of the app). */
-internal val hashtagCatalogue = listOf(
-    Triple(1, "hobbies", "hashtag_hiking"),
-    Triple(2, "hobbies", "hashtag_cooking"),
-    Triple(3, "hobbies", "hashtag_gaming"),
-    Triple(4, "music", "hashtag_techno"),
-    Triple(5, "music", "hashtag_opera"),
-)
 
 private val guideTypes = setOf("event", "bar_night_club", "restaurant", "shop", "association", "accommodation", "art_culture")
 private val participations = setOf("going", "interested", "not_interested")
@@ -38,20 +31,9 @@ internal fun BearwwwServer.discoverRoutes(method: String, path: List<String>, re
             Wire.ok(usersData(page(store.users.values.filter { it.id != me.id && id in hashtagsOf(it.id) }, url)))
         }
         method == "GET" && path == listOf("hashtag", "trending") -> signedIn(request) { _ ->
-            val counts = store.userHashtags.values.flatten().groupingBy { it }.eachCount()
-            val trending = hashtagCatalogue.filter { (counts[it.first] ?: 0) > 0 }.sortedByDescending { counts[it.first] }
+            val counts = store.users.values.flatMap { it.hashtagIds }.groupingBy { it }.eachCount()
+            val trending = allHashtags.filter { (counts[it.first] ?: 0) > 0 }.sortedByDescending { counts[it.first] }
             Wire.ok(Wire.array(page(trending, url).map(::hashtagJson)))
-        }
-        method == "POST" && path == listOf("users", "toggle-hashtag") -> signedIn(request) { me ->
-            val id = try {
-                JsonParser.parseString(request.body.readUtf8()).asJsonObject["hashtagId"].asInt
-            } catch (e: Exception) {
-                return@signedIn Wire.error(400, "Body must be {\"hashtagId\": <id>}")
-            }
-            if (hashtagCatalogue.none { it.first == id }) return@signedIn Wire.error(404, "No hashtag $id")
-            val mine = store.userHashtags.getOrPut(me.id) { LinkedHashSet() }
-            if (!mine.remove(id)) mine += id
-            Wire.ok(Wire.success())
         }
         method == "GET" && path == listOf("guides") -> signedIn(request) { guides(it, url) }
         method == "GET" && path.size == 2 && path[0] == "guides" -> signedIn(request) { _ ->
@@ -98,17 +80,13 @@ private fun <T> page(items: List<T>, url: HttpUrl): List<T> {
     return items.drop(page * limit).take(limit)
 }
 
-internal fun BearwwwServer.hashtagsOf(userId: String): Set<Int> = store.userHashtags[userId].orEmpty()
+internal fun BearwwwServer.hashtagsOf(userId: String): Set<Int> = store.users[userId]?.hashtagIds.orEmpty()
 
 private fun hashtagJson(hashtag: Triple<Int, String, String>) = JsonObject().apply {
     addProperty("id", hashtag.first)
     addProperty("category", hashtag.second)
     addProperty("traductionKey", hashtag.third)
 }
-
-/** The hashtags of a user, as users/me and every user object carry them. */
-internal fun BearwwwServer.hashtagsJson(userId: String) =
-    Wire.array(hashtagCatalogue.filter { it.first in hashtagsOf(userId) }.map(::hashtagJson))
 
 private fun BearwwwServer.usersData(users: List<UserRecord>) =
     JsonObject().apply { add("users", Wire.array(users.map(::userJson))) }
@@ -293,7 +271,7 @@ fun BearwwwServer.participants(guideId: String): Map<String, String> = synchroni
 
 /** For tests: [pseudo] puts these hashtags on their profile. */
 fun BearwwwServer.addHashtags(pseudo: String, vararg ids: Int) = synchronized(lock) {
-    store.userHashtags.getOrPut(requireNotNull(store.userByPseudo(pseudo)).id) { LinkedHashSet() } += ids.toList()
+    requireNotNull(store.userByPseudo(pseudo)).hashtagIds += ids.toList()
 }
 
 /** For tests: the hashtag ids on a profile. */

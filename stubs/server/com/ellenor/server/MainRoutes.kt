@@ -2,17 +2,22 @@
 package com.ellenor.server
 
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import java.time.Instant
 import okhttp3.HttpUrl
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 
-/** The main screen's calls: the status (PUT users) and the unseen counters of the bottom bar. */
+/** The main screen's calls: the status (PUT users; a JSON body is a profile change, EditRoutes.kt) and the unseen counters of the bottom bar. */
 internal fun BearwwwServer.mainRoutes(method: String, path: List<String>, request: RecordedRequest, url: HttpUrl): MockResponse? =
     when {
         method == "PUT" && path == listOf("users") -> signedIn(request) {
-            if (request.getHeader("Content-Type").orEmpty().startsWith("application/json")) updateSettings(it, request) else updateUser(it, form(request))
+            when {
+                !request.getHeader("Content-Type").orEmpty().startsWith("application/json") -> updateUser(it, form(request))
+                jsonKeys(request).let { keys -> keys.isNotEmpty() && keys.all { key -> key in settingsSwitches } } -> updateSettings(it, request)
+                else -> updateProfile(it, request)
+            }
         }
         method == "GET" && path == listOf("chat", "user-messages-not-seen") -> signedIn(request) { user ->
             val counts = JsonObject()
@@ -26,6 +31,10 @@ internal fun BearwwwServer.mainRoutes(method: String, path: List<String>, reques
         method == "GET" && path == listOf("chat", "quickshare", "unseen-count") -> signedIn(request) { unseenCount(it, "quickshare") }
         else -> null
     }
+
+/** The names in a JSON body, read without consuming it. */
+private fun jsonKeys(request: RecordedRequest): Set<String> =
+    runCatching { JsonParser.parseString(request.body.clone().readUtf8()).asJsonObject.keySet() }.getOrDefault(emptySet())
 
 private val statuses = setOf("online", "now", "love", "drink", "incognito")
 

@@ -40,12 +40,14 @@ internal fun BearwwwServer.settingsRoutes(method: String, path: List<String>, re
         else -> null
     }
 
+internal val settingsSwitches = setOf("locationOptin", "isVisibleInDiscoverTab", "hasBlockedNudes")
+
 /** PUT users with a JSON body, from the settings' switches: locationOptin, isVisibleInDiscoverTab, hasBlockedNudes (true or false). */
 internal fun BearwwwServer.updateSettings(user: UserRecord, request: RecordedRequest): MockResponse {
     val fields = body(request).entrySet().associate { (name, value) -> name to value.takeIf { it.isJsonPrimitive && it.asJsonPrimitive.isBoolean }?.asBoolean }
     fields.forEach { (name, value) ->
         if (value == null) return Wire.error(400, "$name must be true or false")
-        if (name !in setOf("locationOptin", "isVisibleInDiscoverTab", "hasBlockedNudes")) return Wire.error(400, "Unknown field: $name")
+        if (name !in settingsSwitches) return Wire.error(400, "Unknown field: $name")
     }
     fields["locationOptin"]?.let { user.locationOptin = it }
     fields["isVisibleInDiscoverTab"]?.let { user.isVisibleInDiscoverTab = it }

@@ -47,8 +47,8 @@ class RankingTest : TabScreenTest() {
     @Test
     fun aTrendingHashtagShowsItsUsersAndGoesOnMyProfileAndOff() {
         listOf("dan", "eli", "fay").forEach { server.addUser(it, "$it@example.org", "secret77") }
-        server.addHashtags("dan", 1, 4)
-        server.addHashtags("eli", 1)
+        server.addHashtags("dan", 10, 13)
+        server.addHashtags("eli", 10)
         val main = openMainScreen("me2").get()
         val hashtags = ranking(main).findViewById<View>(R.id.trendingHashtagBlock)
         awaitFrames { find(hashtags, "#techno") != null }
@@ -59,7 +59,7 @@ class RankingTest : TabScreenTest() {
         val button = viewUsers.findViewById<TextView>(R.id.buttonHashtagHandle)
         assertEquals("Add to my profile", button.text.toString())
         button.performClick()
-        awaitFrames { server.hashtags("me2") == setOf(1) && button.text.toString() == "Remove from my profile" }
+        awaitFrames { server.hashtags("me2") == setOf(10) && button.text.toString() == "Remove from my profile" }
         button.performClick()
         awaitFrames { server.hashtags("me2").isEmpty() && button.text.toString() == "Add to my profile" }
     }
