@@ -81,6 +81,9 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
     /** The app's bearwww.socketWsHostname: ws://127.0.0.1:<port>/ws */
     val wsUrl: String get() = rootUrl.resolve("/ws")!!.toString().replaceFirst("http:", "ws:")
 
+    /** The app's bearwww.geocodingHostname: http://127.0.0.1:<port>/geocoding/, answering search and reverse. */
+    val geocodingUrl: String get() = rootUrl.resolve("/geocoding/")!!.toString()
+
     /** The captcha page, on the same host as the API: http://127.0.0.1:<port>/captcha.html */
     val captchaUrl: String get() = rootUrl.resolve("/captcha.html")!!.toString()
 
@@ -132,6 +135,7 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
         }
         return when {
             method == "GET" && segments == listOf("captcha.html") -> synchronized(lock) { captchaPage() }
+            method == "GET" && segments.size == 2 && segments[0] == "geocoding" -> synchronized(lock) { geocoding(segments[1], url) }
             segments.size == 3 && segments[0] == "bucket" && segments[1] == "uploads" -> when (method) {
                 "PUT" -> synchronized(lock) { putObject(segments[2], request, url) }
                 "GET" -> synchronized(lock) { getObject(segments[2]) }
@@ -163,7 +167,7 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
 
     /** The endpoints of each screen's jobs, one file each (MainRoutes.kt...); null when none serves the call. */
     private fun areaRoute(method: String, path: List<String>, request: RecordedRequest, url: HttpUrl): MockResponse? =
-        mainRoutes(method, path, request, url)
+        mainRoutes(method, path, request, url) ?: radarRoutes(method, path, request, url)
 
     private fun notFound(request: RecordedRequest): MockResponse {
         val line = "${request.method} ${request.requestUrl?.encodedPath ?: request.path}"
@@ -171,7 +175,12 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
         return Wire.error(404, "Cannot $line")
     }
 
-    internal fun form(request: RecordedRequest): Map<String, String> = Wire.form(request.body.readUtf8())
+    /** The fields of a form body, or the plain fields of a JSON object body (PUT users takes both). */
+    internal fun form(request: RecordedRequest): Map<String, String> =
+        if (request.getHeader("Content-Type")?.startsWith("application/json") == true) {
+            JsonParser.parseString(request.body.readUtf8()).asJsonObject.entrySet()
+                .filter { it.value.isJsonPrimitive }.associate { it.key to it.value.asString }
+        } else Wire.form(request.body.readUtf8())
 
     private fun now(): Long = Instant.now().epochSecond
 
@@ -294,6 +303,9 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
             Wire.album(album, store.picturesIn(album.id).map(::pictureJson))
         }))
         user.profilePictureId?.let { store.pictures[it] }?.let { add("profilePicture", pictureJson(it)) }
+        user.latitude?.let { addProperty("latitude", it) }
+        user.longitude?.let { addProperty("longitude", it) }
+        user.nowCreatedAt?.let { addProperty("nowCreatedAt", Wire.instant(it)) }
         add("travels", Wire.array(store.travelsOf(user.id).map(Wire::travel)))
     }
 

@@ -33,6 +33,8 @@ private fun BearwwwServer.updateUser(user: UserRecord, fields: Map<String, Strin
         if (status !in statuses) return Wire.error(400, "Unknown status: $status")
         user.status = status
     }
+    // Meet now: an instant switches it on, an empty value off
+    fields["nowCreatedAt"]?.let { user.nowCreatedAt = if (it.isEmpty()) null else Instant.parse(it) }
     return Wire.ok(Wire.success())
 }
 

@@ -41,7 +41,21 @@ internal class UserRecord(
     val isSubscribedInOldSystem: Boolean = false,
     var status: String = "online",
     var profilePictureId: String? = null,
+    var latitude: Double? = null,
+    var longitude: Double? = null,
+    /** When meet now was switched on; it stays on for two hours. */
+    var nowCreatedAt: Instant? = null,
+    var communities: List<String> = emptyList(),
+    var sexualRole: String? = null,
+    var sexualPractices: List<String> = emptyList(),
+    var hashtags: List<Int> = emptyList(),
 )
+
+/** A premium user's named filter set; filters is the JSON text the app sent. */
+internal class SavedSearchRecord(val id: Int, val ownerId: String, val name: String, val filters: String)
+
+/** A place the geocoding replacement knows. */
+internal class PlaceRecord(val city: String, val country: String, val latitude: Double, val longitude: Double)
 
 internal class AlbumRecord(val id: Int, val ownerId: String, val name: String, val type: String, val visibility: String)
 
@@ -126,6 +140,9 @@ internal class Store {
     val captchaTokens = HashMap<String, Instant>()
     val resetMails = ArrayList<ResetMail>()
     val signupAttempts = ArrayList<SignupAttempt>()
+    val savedSearches = ArrayList<SavedSearchRecord>()
+    var nextSavedSearchId = 1
+    val places = ArrayList<PlaceRecord>()
 
     private var nextAlbumId = 1
     private var nextMessageId = 1

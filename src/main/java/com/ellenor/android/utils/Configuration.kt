@@ -5,14 +5,15 @@ package com.ellenor.android.utils
  * everything else reads it through Current.get().
  *
  * Each value is a setting: the system property "bearwww.<name>" (e.g. -Dbearwww.apiHostname=...).
- * Unset, the hosts point at this machine and the keys are empty.
+ * Unset, the hosts point at this machine (the geocoding host at its public address) and the keys are empty.
  */
 class Configuration private constructor(
     val apiHostname: String,
     private val socketWsHostname: String,
     val oneSignalAppId: String,
     val castleIOApiKey: String,
-    val revenueCatKey: String
+    val revenueCatKey: String,
+    val geocodingHostname: String
 ) {
     fun getSocketWsHostname(): String = socketWsHostname
 
@@ -29,8 +30,9 @@ class Configuration private constructor(
         var oneSignalAppId = from.oneSignalAppId
         var castleIOApiKey = from.castleIOApiKey
         var revenueCatKey = from.revenueCatKey
+        var geocodingHostname = from.geocodingHostname
 
-        fun build() = Configuration(apiHostname, socketWsHostname, oneSignalAppId, castleIOApiKey, revenueCatKey)
+        fun build() = Configuration(apiHostname, socketWsHostname, oneSignalAppId, castleIOApiKey, revenueCatKey, geocodingHostname)
     }
 
     object Current {
@@ -40,7 +42,8 @@ class Configuration private constructor(
                 socketWsHostname = setting("socketWsHostname", "ws://localhost:8080/ws"),
                 oneSignalAppId = setting("oneSignalAppId", ""),
                 castleIOApiKey = setting("castleIOApiKey", ""),
-                revenueCatKey = setting("revenueCatKey", "")
+                revenueCatKey = setting("revenueCatKey", ""),
+                geocodingHostname = setting("geocodingHostname", "https://geocoding.example/")
             )
 
         fun get(): Configuration = active ?: error("No configuration is active: FlavorConfiguration.configure() runs first")

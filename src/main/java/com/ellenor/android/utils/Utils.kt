@@ -203,7 +203,7 @@ object Utils {
     suspend fun reverseGeocoding(latitude: Double, longitude: Double, zoom: Int = 18): LocationAddress =
         withContext(Dispatchers.IO) {
             val request = Request.Builder()
-                .url("https://geocoding.example/reverse?addressdetails=1&lat=$latitude&lon=$longitude&zoom=$zoom&format=json&accept-language=${Locale.getDefault().language}")
+                .url("${Configuration.Current.get().geocodingHostname}reverse?addressdetails=1&lat=$latitude&lon=$longitude&zoom=$zoom&format=json&accept-language=${Locale.getDefault().language}")
                 .build()
             OkHttpClient().newCall(request).execute().use { response ->
                 val body = response.body?.string()

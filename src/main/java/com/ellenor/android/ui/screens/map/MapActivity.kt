@@ -378,7 +378,7 @@ abstract class MapActivity : BaseActivity(), MapListener {
         if (name.isEmpty()) return arrayOf(LocationAddress("", "", "", "", ""))
         val lang = Locale.getDefault().language
         val request = Request.Builder()
-                .url("https://geocoding.example/search?addressdetails=1&q=${Uri.encode(name)}&format=json&limit=5&accept-language=${lang}")
+                .url("${com.ellenor.android.utils.Configuration.Current.get().geocodingHostname}search?addressdetails=1&q=${Uri.encode(name)}&format=json&limit=5&accept-language=${lang}")
                 .build()
         val completableFuture = CompletableFuture<Array<LocationAddress>>()
 
