@@ -1,7 +1,9 @@
 package com.ellenor.android.ui.screens.radar
 
+import android.app.Activity
+import android.os.Looper
 import android.view.View
-import android.widget.TextView
+import android.widget.ListView
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -11,24 +13,31 @@ import com.ellenor.android.R
 import com.ellenor.android.ServerTest
 import com.ellenor.android.base.Prefs
 import com.ellenor.android.SavedSearchItemFragment
+import com.ellenor.android.ui.screens.map.FindNearbyActivity
 import com.ellenor.android.ui.screens.premium.PremiumDialogFragment
 import com.ellenor.android.ui.screens.radar.filters.FiltersFragment
 import com.ellenor.android.ui.shared.usersList.GlobalUsersListFragment
 import com.ellenor.android.ui.shared.usersList.NearbyUsersListFragment
 import com.ellenor.android.ui.shared.usersList.NewUsersListFragment
 import com.ellenor.android.ui.shared.usersList.SearchUsersListFragment
+import com.ellenor.android.ui.shared.usersList.UserGridViewHolder
 import com.google.android.material.tabs.TabLayout
 import com.ellenor.android.ui.shared.usersList.UsersListFragment
 import com.ellenor.android.services.user.UserService
+import com.ellenor.server.addPlace
 import com.ellenor.server.meetNowOn
 import com.ellenor.server.placeUser
 import com.ellenor.server.savedSearchNames
 import com.ellenor.server.setMeetNow
 import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertEquals
+import java.time.Duration
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RadarTest : ServerTest() {
@@ -39,8 +48,15 @@ class RadarTest : ServerTest() {
     private inline fun <reified T : Fragment> FragmentActivity.fragment(): T =
         allFragments(supportFragmentManager).filterIsInstance<T>().first()
 
-    /** The pseudos the grid of [list] holds, in order. */
-    private fun pseudos(list: UsersListFragment) = list.viewModel.adapter.userList.orEmpty().mapNotNull { it?.pseudo }
+    /** The view of the last [T] shown, waiting for it. */
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): View {
+        awaitUntil { allFragments(supportFragmentManager).any { it is T && it.view != null } }
+        return allFragments(supportFragmentManager).last { it is T && it.view != null }.requireView()
+    }
+
+    /** The pseudos the grid of [list] holds, in order, of the users this test made (named from [prefix]). */
+    private fun pseudos(list: UsersListFragment, prefix: String) =
+        list.viewModel.adapter.userList.orEmpty().mapNotNull { it?.pseudo }.filter { it.startsWith(prefix) }
 
     private fun addPlacedUser(pseudo: String, latitude: Double, longitude: Double) {
         server.addUser(pseudo, "$pseudo@example.org", "secret77")
@@ -49,20 +65,21 @@ class RadarTest : ServerTest() {
 
     @Test
     fun nearbyShowsTheUsersAroundMeNearestFirst() {
-        addPlacedUser("lyonBear", 45.76, 4.83)
-        addPlacedUser("parisBear", 48.86, 2.35)
-        server.addUser("nowhereBear", "nowhereBear@example.org", "secret77") // no position: not around anyone
+        addPlacedUser("nearLyon", 45.76, 4.83)
+        addPlacedUser("nearParis", 48.86, 2.35)
+        server.addUser("nearNowhere", "nearNowhere@example.org", "secret77") // no position: not around anyone
         Prefs.instance.latitude = "48.85"
         Prefs.instance.longitude = "2.34"
 
         val main = openMainScreen("radarMe").get()
         val nearby = main.fragment<NearbyUsersListFragment>()
-        awaitUntil { pseudos(nearby) == listOf("parisBear", "lyonBear") }
+        awaitUntil { pseudos(nearby, "near") == listOf("nearParis", "nearLyon") }
 
         val grid = nearby.binding.usersList
         grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
-        val first = grid.findViewHolderForAdapterPosition(nearby.viewModel.adapter.userList!!.indexOfFirst { it?.pseudo == "parisBear" })!!
-        assertEquals("parisBear", first.itemView.findViewById<TextView>(R.id.tvPseudo).text.toString())
+        val paris = grid.findViewHolderForAdapterPosition(nearby.viewModel.adapter.userList!!.indexOfFirst { it?.pseudo == "nearParis" })
+        assertEquals("nearParis", (paris as UserGridViewHolder).binding.tvPseudo.text.toString())
+        assertEquals("1.3 ${main.getString(R.string.global_kilometers_metric)}", paris.binding.tvDistance.text.toString())
     }
 
     @Test
@@ -73,65 +90,61 @@ class RadarTest : ServerTest() {
         Prefs.instance.longitude = "2.34"
         val main = openMainScreen("meetMe").get()
         val nearby = main.fragment<NearbyUsersListFragment>()
-        awaitUntil { pseudos(nearby).containsAll(listOf("meetA", "meetB")) }
+        awaitUntil { pseudos(nearby, "meet").containsAll(listOf("meetA", "meetB")) }
         val appBar = main.fragment<RadarAppBarFragment>()
 
         appBar.requireView().findViewById<View>(R.id.now).performClick()
-        awaitUntil { main.fragment<MeetNowDialogFragment>().view != null }
-        main.fragment<MeetNowDialogFragment>().requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        main.shown<MeetNowDialogFragment>().findViewById<View>(R.id.btnConfirm).performClick()
         awaitUntil { server.meetNowOn("meetMe") }
 
         // meetA switches it on from their own app; the chip keeps only them
         server.setMeetNow("meetA")
         appBar.requireView().findViewById<View>(R.id.meetNow).performClick()
-        awaitUntil { pseudos(nearby) == listOf("meetA") }
+        awaitUntil { pseudos(nearby, "meet") == listOf("meetA") }
 
         awaitUntil { GlobalContext.get().get<UserService>().user?.isMeetNowActivated() == true }
         appBar.requireView().findViewById<View>(R.id.now).performClick()
-        awaitUntil { allFragments(main.supportFragmentManager).filterIsInstance<MeetNowDialogFragment>().lastOrNull()?.view != null }
-        allFragments(main.supportFragmentManager).filterIsInstance<MeetNowDialogFragment>().last()
-            .requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        main.shown<MeetNowDialogFragment>().findViewById<View>(R.id.btnConfirm).performClick()
         awaitUntil { !server.meetNowOn("meetMe") }
     }
 
     @Test
     fun theOnlineChipShowsOfflineUsersOnceSwitchedOffAndOnlyOnlineOnesAgain() {
-        addPlacedUser("onlineBear", 48.86, 2.35)
-        server.addUser("drinkBear", "drinkBear@example.org", "secret77")
-        server.placeUser("drinkBear", 48.87, 2.36, status = "drink")
+        addPlacedUser("chipOnline", 48.86, 2.35)
+        server.addUser("chipDrink", "chipDrink@example.org", "secret77")
+        server.placeUser("chipDrink", 48.87, 2.36, status = "drink")
         Prefs.instance.latitude = "48.85"
         Prefs.instance.longitude = "2.34"
         val main = openMainScreen("chipMe").get()
         val nearby = main.fragment<NearbyUsersListFragment>()
-        awaitUntil { pseudos(nearby) == listOf("onlineBear") }
+        awaitUntil { pseudos(nearby, "chip") == listOf("chipOnline") }
         val online = main.fragment<RadarAppBarFragment>().requireView().findViewById<View>(R.id.onlineButton)
 
         online.performClick()
-        awaitUntil { pseudos(nearby) == listOf("onlineBear", "drinkBear") }
+        awaitUntil { pseudos(nearby, "chip") == listOf("chipOnline", "chipDrink") }
         online.performClick()
-        awaitUntil { pseudos(nearby) == listOf("onlineBear") }
+        awaitUntil { pseudos(nearby, "chip") == listOf("chipOnline") }
     }
 
     @Test
     fun newFacesAndGlobalTabsShowTheirGrids() {
-        addPlacedUser("globalBear", 10.0, 10.0)
+        addPlacedUser("tabGlobal", 10.0, 10.0)
         val main = openMainScreen("tabsMe").get()
         val tabs = main.fragment<RadarFragment>().requireView().findViewById<TabLayout>(R.id.tabs)
 
         tabs.getTabAt(1)!!.select()
         val newFaces = main.fragment<NewUsersListFragment>()
-        awaitUntil { "globalBear" in pseudos(newFaces) }
+        awaitUntil { "tabGlobal" in pseudos(newFaces, "tab") }
         tabs.getTabAt(2)!!.select()
         val global = main.fragment<GlobalUsersListFragment>()
-        awaitUntil { "globalBear" in pseudos(global) }
+        awaitUntil { "tabGlobal" in pseudos(global, "tab") }
     }
 
     @Test
     fun aPremiumMemberSavesAppliesAndDeletesASearch() {
         val main = openMainScreen("savedMe", role = "premium").get()
         main.fragment<RadarAppBarFragment>().requireView().findViewById<View>(R.id.advanced_filters).performClick()
-        awaitUntil { allFragments(main.supportFragmentManager).any { it is SavedSearchItemFragment && it.view != null } }
-        val saved = main.fragment<SavedSearchItemFragment>().requireView()
+        val saved = main.shown<SavedSearchItemFragment>()
         val name = saved.findViewById<EditText>(R.id.saved_search_name)
         val list = saved.findViewById<RecyclerView>(R.id.list)
 
@@ -152,8 +165,7 @@ class RadarTest : ServerTest() {
     fun savedSearchesStayBehindPremium() {
         val main = openMainScreen("freeMe").get()
         main.fragment<RadarAppBarFragment>().requireView().findViewById<View>(R.id.advanced_filters).performClick()
-        awaitUntil { allFragments(main.supportFragmentManager).any { it is SavedSearchItemFragment && it.view != null } }
-        val saved = main.fragment<SavedSearchItemFragment>().requireView()
+        val saved = main.shown<SavedSearchItemFragment>()
         saved.findViewById<EditText>(R.id.saved_search_name).setText("Bears")
 
         saved.findViewById<View>(R.id.save_search).performClick()
@@ -168,12 +180,54 @@ class RadarTest : ServerTest() {
         addPlacedUser("searchBearC", 48.88, 2.35)
         val main = openMainScreen("searchMe").get()
         main.fragment<RadarFragment>().requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(3)!!.select()
-        awaitUntil { allFragments(main.supportFragmentManager).any { it is FiltersFragment && it.view != null } }
-        val filters = main.fragment<FiltersFragment>().requireView()
+        val filters = main.shown<FiltersFragment>()
 
         filters.findViewById<EditText>(R.id.search_input).setText("otter")
         filters.findViewById<View>(R.id.search_button).performClick()
         val results = main.fragment<SearchUsersListFragment>()
-        awaitUntil { pseudos(results).sorted() == listOf("searchOtterA", "searchOtterB") }
+        awaitUntil { pseudos(results, "search").sorted() == listOf("searchOtterA", "searchOtterB") }
+    }
+
+    @Test
+    fun exploringACityShowsTheUsersAroundIt() {
+        server.addPlace("Lyon", "France", 45.76, 4.83)
+        server.addPlace("Lyons-la-Foret", "France", 49.40, 1.47)
+        addPlacedUser("exploreLyon", 45.761, 4.831)
+        addPlacedUser("exploreParis", 48.86, 2.35)
+        Prefs.instance.latitude = "48.85"
+        Prefs.instance.longitude = "2.34"
+        val main = openMainScreen("exploreMe").get()
+        val nearby = main.fragment<NearbyUsersListFragment>()
+        awaitUntil { pseudos(nearby, "explore") == listOf("exploreParis", "exploreLyon") }
+
+        main.fragment<RadarAppBarFragment>().requireView().findViewById<View>(R.id.explore).performClick()
+        val request = shadowOf(main).nextStartedActivityForResult.intent
+        val find = Robolectric.buildActivity(FindNearbyActivity::class.java, request).setup().get()
+        val search = find.findViewById<EditText>(R.id.tv_search)
+        val places = find.findViewById<ListView>(R.id.listView)
+        search.requestFocus()
+        search.setText("Atlantis") // no such place: no suggestion
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(0, places.adapter.count)
+        search.setText("lyon")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        awaitUntil { places.adapter.count == 2 }
+        val lyon = (0 until places.adapter.count).first { places.adapter.getItem(it) == "Lyon, France" }
+        places.performItemClick(null, lyon, 0)
+        awaitUntil { search.text.toString() == "Lyon, France" }
+
+        find.findViewById<View>(R.id.selectLocation).performClick()
+        awaitUntil { find.isFinishing }
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(find).resultIntent)
+        awaitUntil { pseudos(nearby, "explore") == listOf("exploreLyon", "exploreParis") }
+    }
+
+    companion object {
+        /** The geocoding host is a setting, read when the app starts. */
+        @BeforeClass
+        @JvmStatic
+        fun pointGeocodingAtTheServer() {
+            System.setProperty("bearwww.geocodingHostname", server.geocodingUrl)
+        }
     }
 }
