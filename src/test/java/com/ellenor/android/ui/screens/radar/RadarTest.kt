@@ -83,6 +83,26 @@ class RadarTest : ServerTest() {
     }
 
     @Test
+    fun nearbyPagesThroughTheUsersAndOffersPremiumPastTheFirstPage() {
+        val names = (1..20).map { "page%02d".format(it) }
+        names.forEachIndexed { index, pseudo -> addPlacedUser(pseudo, -33.86 - index * 0.001, 151.2) }
+        Prefs.instance.latitude = "-33.86"
+        Prefs.instance.longitude = "151.2"
+        val main = openMainScreen("pageMe").get()
+        val nearby = main.fragment<NearbyUsersListFragment>()
+        awaitUntil { pseudos(nearby, "page") == names.take(18) }
+
+        val grid = nearby.binding.usersList
+        val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+        awaitUntil {
+            grid.measure(exactly(1080), exactly(1920)); grid.layout(0, 0, 1080, 1920)
+            grid.scrollToPosition(grid.adapter!!.itemCount - 1)
+            pseudos(nearby, "page") == names
+        }
+        assertEquals(View.VISIBLE, nearby.binding.premiumSnackbar.openPremium.visibility)
+    }
+
+    @Test
     fun meetNowIsSwitchedOnThenOffAndItsChipShowsWhoHasItOn() {
         addPlacedUser("meetA", 48.86, 2.35)
         addPlacedUser("meetB", 48.87, 2.36)
@@ -142,23 +162,42 @@ class RadarTest : ServerTest() {
 
     @Test
     fun aPremiumMemberSavesAppliesAndDeletesASearch() {
+        addPlacedUser("savedOtter", 48.86, 2.35)
+        addPlacedUser("savedBear", 48.87, 2.35)
+        Prefs.instance.latitude = "48.85"
+        Prefs.instance.longitude = "2.34"
         val main = openMainScreen("savedMe", role = "premium").get()
-        main.fragment<RadarAppBarFragment>().requireView().findViewById<View>(R.id.advanced_filters).performClick()
-        val saved = main.shown<SavedSearchItemFragment>()
-        val name = saved.findViewById<EditText>(R.id.saved_search_name)
-        val list = saved.findViewById<RecyclerView>(R.id.list)
+        val nearby = main.fragment<NearbyUsersListFragment>()
+        awaitUntil { pseudos(nearby, "saved") == listOf("savedOtter", "savedBear") }
+        val advanced = main.fragment<RadarAppBarFragment>().requireView().findViewById<View>(R.id.advanced_filters)
+        fun search(query: String) {
+            advanced.performClick()
+            main.shown<FiltersFragment>().findViewById<EditText>(R.id.search_input).setText(query)
+            main.shown<FiltersFragment>().findViewById<View>(R.id.search_button).performClick()
+        }
+        search("otter")
+        awaitUntil { pseudos(nearby, "saved") == listOf("savedOtter") }
 
+        advanced.performClick()
+        var saved = main.shown<SavedSearchItemFragment>()
+        val name = saved.findViewById<EditText>(R.id.saved_search_name)
         saved.findViewById<View>(R.id.save_search).performClick() // no name yet: nothing is sent
-        name.setText("Bears")
-        saved.findViewById<View>(R.id.save_search).performClick()
-        awaitUntil { server.savedSearchNames("savedMe") == listOf("Bears") && name.text.isEmpty() }
         name.setText("Otters")
         saved.findViewById<View>(R.id.save_search).performClick()
-        awaitUntil { list.adapter!!.itemCount == 2 }
+        awaitUntil { server.savedSearchNames("savedMe") == listOf("Otters") && name.text.isEmpty() }
+        main.shown<FiltersFragment>().findViewById<View>(R.id.search_button).performClick()
+        search("")
+        awaitUntil { pseudos(nearby, "saved") == listOf("savedOtter", "savedBear") }
 
+        advanced.performClick()
+        saved = main.shown<SavedSearchItemFragment>()
+        val list = saved.findViewById<RecyclerView>(R.id.list)
+        awaitUntil { list.adapter!!.itemCount == 1 }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.saved_search_button).performClick()
+        awaitUntil { pseudos(nearby, "saved") == listOf("savedOtter") }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.saved_search_delete_button).performClick()
-        awaitUntil { server.savedSearchNames("savedMe") == listOf("Otters") && list.adapter!!.itemCount == 1 }
+        awaitUntil { server.savedSearchNames("savedMe").isEmpty() && list.adapter!!.itemCount == 0 }
     }
 
     @Test
