@@ -15,7 +15,9 @@ import com.ellenor.android.base.Prefs
 import com.ellenor.android.SavedSearchItemFragment
 import com.ellenor.android.ui.screens.map.FindNearbyActivity
 import com.ellenor.android.ui.screens.premium.PremiumDialogFragment
+import com.ellenor.android.ui.screens.radar.filters.FilterDialogItemsAdapter
 import com.ellenor.android.ui.screens.radar.filters.FiltersFragment
+import com.ellenor.android.ui.screens.radar.filters.FiltersListDialogFragment
 import com.ellenor.android.ui.shared.usersList.GlobalUsersListFragment
 import com.ellenor.android.ui.shared.usersList.NearbyUsersListFragment
 import com.ellenor.android.ui.shared.usersList.NewUsersListFragment
@@ -144,6 +146,34 @@ class RadarTest : ServerTest() {
         awaitUntil { pseudos(nearby, "chip") == listOf("chipOnline", "chipDrink") }
         online.performClick()
         awaitUntil { pseudos(nearby, "chip") == listOf("chipOnline") }
+    }
+
+    @Test
+    fun theCommunitiesFilterKeepsTheUsersOfTheChosenCommunities() {
+        mapOf("commBear" to listOf("bear"), "commOtter" to listOf("otter"), "commDaddy" to listOf("daddy", "bear")).forEach { (pseudo, communities) ->
+            server.addUser(pseudo, "$pseudo@example.org", "secret77")
+            server.placeUser(pseudo, 48.86, 2.35, communities = communities)
+        }
+        Prefs.instance.latitude = "48.85"
+        Prefs.instance.longitude = "2.34"
+        val main = openMainScreen("commMe").get()
+        val nearby = main.fragment<NearbyUsersListFragment>()
+        awaitUntil { pseudos(nearby, "comm").size == 3 }
+
+        main.fragment<RadarAppBarFragment>().requireView().findViewById<View>(R.id.communities).performClick()
+        val dialog = main.shown<FiltersListDialogFragment>()
+        val items = dialog.findViewById<RecyclerView>(R.id.rvItems)
+        awaitUntil { items.adapter!!.itemCount == 6 }
+        items.measure(0, 0); items.layout(0, 0, 1080, 1920)
+        fun tap(key: String) {
+            val position = (items.adapter as FilterDialogItemsAdapter).currentList.indexOfFirst { it.filterKey == key }
+            items.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.item_view_container).performClick()
+        }
+        tap("bear")
+        tap("otter")
+        tap("otter") // changed my mind
+        dialog.findViewById<View>(R.id.tvValider).performClick()
+        awaitUntil { pseudos(nearby, "comm").sorted() == listOf("commBear", "commDaddy") }
     }
 
     @Test
