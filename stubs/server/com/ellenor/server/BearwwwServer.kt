@@ -82,7 +82,7 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
     /** The app's bearwww.socketWsHostname: ws://127.0.0.1:<port>/ws */
     val wsUrl: String get() = rootUrl.resolve("/ws")!!.toString().replaceFirst("http:", "ws:")
 
-    /** The app's bearwww.geocodingHostname: http://127.0.0.1:<port>/geocoding/ */
+    /** The app's bearwww.geocodingHostname: http://127.0.0.1:<port>/geocoding/, answering search and reverse. */
     val geocodingUrl: String get() = rootUrl.resolve("/geocoding/")!!.toString()
 
     /** The captcha page, on the same host as the API: http://127.0.0.1:<port>/captcha.html */
@@ -136,6 +136,7 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
         }
         return when {
             method == "GET" && segments == listOf("captcha.html") -> synchronized(lock) { captchaPage() }
+            method == "GET" && segments.size == 2 && segments[0] == "geocoding" -> synchronized(lock) { geocoding(segments[1], url) }
             segments.size == 3 && segments[0] == "bucket" && segments[1] == "uploads" -> when (method) {
                 "PUT" -> synchronized(lock) { putObject(segments[2], request, url) }
                 "GET" -> synchronized(lock) { getObject(segments[2]) }
@@ -144,7 +145,6 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
             method == "GET" && segments == listOf("ws") -> openSocket(request)
             method == "POST" && segments.size == 3 && segments[0] == "sanctions" && segments[2] == "appeal" ->
                 synchronized(lock) { sanctionAppeal(request, segments[1].toIntOrNull()) }
-            method == "GET" && segments == listOf("geocoding", "reverse") -> reverseGeocoding(url)
             else -> synchronized(lock) { notFound(request) }
         }
     }
@@ -175,6 +175,7 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
             ?: settingsRoutes(method, path, request, url)
             ?: discoverRoutes(method, path, request, url)
             ?: editRoutes(method, path, request, url)
+            ?: radarRoutes(method, path, request, url)
 
     private fun notFound(request: RecordedRequest): MockResponse {
         val line = "${request.method} ${request.requestUrl?.encodedPath ?: request.path}"
@@ -182,7 +183,12 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
         return Wire.error(404, "Cannot $line")
     }
 
-    internal fun form(request: RecordedRequest): Map<String, String> = Wire.form(request.body.readUtf8())
+    /** The fields of a form body, or the plain fields of a JSON object body (PUT users takes both). */
+    internal fun form(request: RecordedRequest): Map<String, String> =
+        if (request.getHeader("Content-Type")?.startsWith("application/json") == true) {
+            JsonParser.parseString(request.body.readUtf8()).asJsonObject.entrySet()
+                .filter { it.value.isJsonPrimitive }.associate { it.key to it.value.asString }
+        } else Wire.form(request.body.readUtf8())
 
     private fun now(): Long = Instant.now().epochSecond
 
@@ -307,6 +313,9 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
             Wire.album(album, store.picturesIn(album.id).map(::pictureJson))
         }))
         user.profilePictureId?.let { store.pictures[it] }?.let { add("profilePicture", pictureJson(it)) }
+        user.latitude?.let { addProperty("latitude", it) }
+        user.longitude?.let { addProperty("longitude", it) }
+        user.nowCreatedAt?.let { addProperty("nowCreatedAt", Wire.instant(it)) }
         add("travels", Wire.array(store.travelsOf(user.id).map(Wire::travel)))
         user.profile.entrySet().forEach { (name, value) -> add(name, value) }
         add("hashtags", Wire.array(user.hashtagIds.mapNotNull(::hashtagJson)))

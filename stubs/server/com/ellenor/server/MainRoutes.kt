@@ -46,6 +46,8 @@ private fun BearwwwServer.updateUser(user: UserRecord, fields: Map<String, Strin
     }
     fields["latitude"]?.toDoubleOrNull()?.let { user.latitude = it }
     fields["longitude"]?.toDoubleOrNull()?.let { user.longitude = it }
+    // Meet now: an instant switches it on, an empty value off
+    fields["nowCreatedAt"]?.let { user.nowCreatedAt = if (it.isEmpty()) null else Instant.parse(it) }
     return Wire.ok(Wire.success())
 }
 

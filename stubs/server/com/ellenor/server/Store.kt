@@ -46,12 +46,23 @@ internal class UserRecord(
     var longitude: Double? = null,
     var isVisibleInDiscoverTab: Boolean = true,
     var hasBlockedNudes: Boolean = false,
+    /** When meet now was switched on; it stays on for two hours. */
+    var nowCreatedAt: Instant? = null,
+    var communities: List<String> = emptyList(),
+    var sexualRole: String? = null,
+    var sexualPractices: List<String> = emptyList(),
 ) {
     /** The profile fields PUT users (JSON) set, as the user JSON carries them. */
     val profile = JsonObject()
     /** Ids of the catalogue hashtags the user chose, in the order chosen. */
     val hashtagIds = LinkedHashSet<Int>()
 }
+
+/** A premium user's named filter set; filters is the JSON text the app sent. */
+internal class SavedSearchRecord(val id: Int, val ownerId: String, val name: String, val filters: String)
+
+/** A place the geocoding replacement knows. */
+internal class PlaceRecord(val city: String, val country: String, val latitude: Double, val longitude: Double)
 
 internal class AlbumRecord(val id: Int, val ownerId: String, val name: String, val type: String, val visibility: String)
 
@@ -186,6 +197,9 @@ internal class Store {
     val signupAttempts = ArrayList<SignupAttempt>()
     val cities = LinkedHashMap<String, CityRecord>()
     val guides = LinkedHashMap<String, GuideRecord>()
+    val savedSearches = ArrayList<SavedSearchRecord>()
+    var nextSavedSearchId = 1
+    val places = ArrayList<PlaceRecord>()
 
     private var nextAlbumId = 1
     private var nextMessageId = 1

@@ -5,7 +5,7 @@ package com.ellenor.android.utils
  * everything else reads it through Current.get().
  *
  * Each value is a setting: the system property "bearwww.<name>" (e.g. -Dbearwww.apiHostname=...).
- * Unset, the hosts point at this machine and the keys are empty.
+ * Unset, the hosts point at this machine (the geocoding host at its public address) and the keys are empty.
  */
 class Configuration private constructor(
     val apiHostname: String,
