@@ -164,6 +164,7 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
     /** The endpoints of each screen's jobs, one file each (MainRoutes.kt...); null when none serves the call. */
     private fun areaRoute(method: String, path: List<String>, request: RecordedRequest, url: HttpUrl): MockResponse? =
         mainRoutes(method, path, request, url)
+            ?: profileRoutes(method, path, request, url)
 
     private fun notFound(request: RecordedRequest): MockResponse {
         val line = "${request.method} ${request.requestUrl?.encodedPath ?: request.path}"
@@ -180,7 +181,7 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
     private fun issueToken(user: UserRecord): String = signer.issueJwt(user.id, user.pseudo, now())
 
     /** The user named by a valid raw token (no "Bearer "), if that user still exists. */
-    private fun userOfToken(token: String?): UserRecord? =
+    internal fun userOfToken(token: String?): UserRecord? =
         token?.let { signer.verifyJwt(it, now()) }?.let { store.users[it] }
 
     internal fun signedIn(request: RecordedRequest, handler: (UserRecord) -> MockResponse): MockResponse {
@@ -295,6 +296,7 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
         }))
         user.profilePictureId?.let { store.pictures[it] }?.let { add("profilePicture", pictureJson(it)) }
         add("travels", Wire.array(store.travelsOf(user.id).map(Wire::travel)))
+        add("favorites", favoritesJson(user))
     }
 
     private fun travels(user: UserRecord, url: HttpUrl): MockResponse {

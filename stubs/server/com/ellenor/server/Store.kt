@@ -111,8 +111,17 @@ internal class MessageRecord(
 /** The conversation of two users. */
 internal class ConversationRecord(val id: Int, val userIds: Set<String>)
 
+/** A report of one user about another, with the motive's key and the comment. */
+data class ReportRecord(val fromId: String, val userId: String, val type: String, val motive: String, val comment: String)
+
 internal class Store {
     val conversations = ArrayList<ConversationRecord>()
+    /** (who, whom) pairs: favourites, blocks; (user, picture id) pairs: likes; (writer, about) to note. */
+    val favorites = LinkedHashSet<Pair<String, String>>()
+    val blocks = LinkedHashSet<Pair<String, String>>()
+    val pictureLikes = LinkedHashSet<Pair<String, String>>()
+    val personalNotes = HashMap<Pair<String, String>, String>()
+    val reports = ArrayList<ReportRecord>()
     val notices = ArrayList<NoticeRecord>()
     val messages = ArrayList<MessageRecord>()
 
