@@ -48,7 +48,7 @@ class ProfileTest : ServerTest() {
 
     private fun ProfileActivity.awaitUser(): ProfileActivity = apply { awaitUntil { mBinding.user != null } }
 
-    private fun ProfileActivity.tapBottomBar(id: Int) = mBinding.bottomNavView.findViewById<View>(id).performClick()
+    private fun ProfileActivity.tapBottomBar(id: Int) { mBinding.bottomNavView.selectedItemId = id }
 
     private fun shows(activity: Activity, text: String): Boolean = texts(activity.window.decorView).contains(text)
 
@@ -123,8 +123,11 @@ class ProfileTest : ServerTest() {
 
     private fun ProfileActivity.awaitChat(): Intent {
         var started: Intent? = null
-        awaitUntil { started = shadowOf(this).nextStartedActivity; started != null }
-        assertEquals(UserConversationsActivity::class.java.name, started!!.component!!.className)
+        awaitUntil {
+            started = generateSequence { shadowOf(this).nextStartedActivity }
+                .firstOrNull { it.component?.className == UserConversationsActivity::class.java.name }
+            started != null
+        }
         return started!!
     }
 
@@ -156,6 +159,10 @@ class ProfileTest : ServerTest() {
         assertEquals(listOf("visit ana8", "quickshare ana8"), server.noticesTo("bruno8"))
     }
 
+    /** The latest start for result of [target] (the started activities are kept for the whole test). */
+    private fun Activity.startedForResult(target: Class<*>): Intent =
+        generateSequence { shadowOf(this).nextStartedActivityForResult }.last { it.intent.component?.className == target.name }.intent
+
     @Test
     fun galleryLikesAPictureAndReportsItsOwner() {
         val profile = openProfile("ana9", "bruno9", pictures = 2).awaitUser()
@@ -178,8 +185,8 @@ class ProfileTest : ServerTest() {
     fun reportNeedsTenCharactersThenConfirmingBlocks() {
         val profile = openProfile("ana10", "bruno10").awaitUser()
         profile.mBinding.bottomSheet.flReportUser.performClick()
-        val reportStart = shadowOf(profile).nextStartedActivityForResult
-        val report = Robolectric.buildActivity(ReportUserActivity::class.java, reportStart.intent).setup().get()
+        val reportStart = profile.startedForResult(ReportUserActivity::class.java)
+        val report = Robolectric.buildActivity(ReportUserActivity::class.java, reportStart).setup().get()
         val motives = report.findViewById<RecyclerView>(R.id.rvMotives)
         awaitUntil { motives.findViewHolderForAdapterPosition(0) != null }
         motives.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -192,12 +199,12 @@ class ProfileTest : ServerTest() {
         assertEquals(ReportRecord(server.userByPseudo("ana10")!!.id, server.userByPseudo("bruno10")!!.id, "user",
             report.getString(R.string.key_report_value_harassment_bullying), "Sends insults"), server.reports.last())
 
-        val blockStart = shadowOf(report).nextStartedActivityForResult
-        val block = Robolectric.buildActivity(BlockUserActivity::class.java, blockStart.intent).setup().get()
+        val blockStart = report.startedForResult(BlockUserActivity::class.java)
+        val block = Robolectric.buildActivity(BlockUserActivity::class.java, blockStart).setup().get()
         block.findViewById<View>(R.id.buttonConfirm).performClick()
-        shadowOf(report).receiveResult(blockStart.intent, shadowOf(block).resultCode, shadowOf(block).resultIntent)
+        shadowOf(report).receiveResult(blockStart, shadowOf(block).resultCode, shadowOf(block).resultIntent)
         assertTrue(report.isFinishing)
-        shadowOf(profile).receiveResult(reportStart.intent, shadowOf(report).resultCode, shadowOf(report).resultIntent)
+        shadowOf(profile).receiveResult(reportStart, shadowOf(report).resultCode, shadowOf(report).resultIntent)
         awaitUntil { server.blockedBy("ana10") == listOf("bruno10") }
     }
 }
