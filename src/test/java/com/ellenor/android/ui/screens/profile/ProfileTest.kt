@@ -2,6 +2,7 @@ package com.ellenor.android.ui.screens.profile
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -17,16 +18,17 @@ import com.ellenor.android.ui.screens.reportUser.ReportUserActivity
 import com.ellenor.android.widget.CustomInput
 import com.ellenor.server.ReportRecord
 import com.ellenor.server.addPublicPictures
-import com.ellenor.server.pictureLikers
-import com.ellenor.server.reports
 import com.ellenor.server.blockedBy
 import com.ellenor.server.favoritesOf
 import com.ellenor.server.noticesTo
 import com.ellenor.server.personalNote
+import com.ellenor.server.pictureLikers
+import com.ellenor.server.reports
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,6 +60,10 @@ class ProfileTest : ServerTest() {
         else -> emptyList()
     }
 
+    /** Snack bars show one at a time (the main screen's may still be up): the clock moves on a second a turn. */
+    private fun awaitSnackBar(activity: Activity, text: String) =
+        awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); shows(activity, text) }
+
     private fun Activity.dialog(tag: String): DialogFragment =
         (this as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag(tag) as DialogFragment
 
@@ -75,7 +81,7 @@ class ProfileTest : ServerTest() {
         openMainScreen("ana2")
         val unknown = Robolectric.buildActivity(ProfileActivity::class.java,
             Intent(app, ProfileActivity::class.java).putExtra("pseudo", "nobody2")).setup().get()
-        awaitUntil { shows(unknown, "User not found") }
+        awaitSnackBar(unknown, "User not found")
         assertNull(unknown.mBinding.user)
     }
 
@@ -83,10 +89,10 @@ class ProfileTest : ServerTest() {
     fun favouriteIsAddedThenRemoved() {
         val profile = openProfile("ana3", "bruno3").awaitUser()
         profile.tapBottomBar(R.id.favorite)
-        awaitUntil { shows(profile, profile.getString(R.string.added_to_favorites, "bruno3")) }
+        awaitSnackBar(profile, profile.getString(R.string.added_to_favorites, "bruno3"))
         assertEquals(listOf("bruno3"), server.favoritesOf("ana3"))
         profile.tapBottomBar(R.id.favorite)
-        awaitUntil { shows(profile, profile.getString(R.string.removed_from_favorites, "bruno3")) }
+        awaitSnackBar(profile, profile.getString(R.string.removed_from_favorites, "bruno3"))
         assertEquals(emptyList<String>(), server.favoritesOf("ana3"))
         assertEquals(listOf("visit ana3", "fan ana3"), server.noticesTo("bruno3"))
     }
@@ -105,7 +111,7 @@ class ProfileTest : ServerTest() {
         awaitUntil { profile.supportFragmentManager.findFragmentByTag("blockUserConfirmation") == null }
         chooseBlock()
         profile.dialog("blockUserConfirmation").requireView().findViewById<View>(R.id.tvValider).performClick()
-        awaitUntil { shows(profile, profile.getString(R.string.user_blocked_confirmation, "bruno4")) }
+        awaitSnackBar(profile, profile.getString(R.string.user_blocked_confirmation, "bruno4"))
         assertEquals(listOf("bruno4"), server.blockedBy("ana4"))
     }
 
