@@ -39,11 +39,14 @@ import org.robolectric.shadows.ShadowPopupMenu
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest : ServerTest() {
 
-    /** Logs in as [viewer] and opens [pseudo]'s profile with the extras the radar grid gives. */
+    /**
+     * Logs in as [viewer] and opens [pseudo]'s profile with the extras the radar grid gives. The main
+     * screen is closed first: its grid's failed loads (no radar endpoints here) hold the snack bar queue.
+     */
     private fun openProfile(viewer: String, pseudo: String, pictures: Int = 0): ProfileActivity {
         if (server.userByPseudo(pseudo) == null) server.addUser(pseudo, "$pseudo@example.org", "secret77")
         server.addPublicPictures(pseudo, pictures)
-        openMainScreen(viewer)
+        openMainScreen(viewer).pause().stop().destroy()
         val intent = Intent(app, ProfileActivity::class.java).putExtra("pseudo", pseudo).putExtra("paywall", false).putExtra("blurred", false)
         return Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
     }
@@ -166,8 +169,15 @@ class ProfileTest : ServerTest() {
     }
 
     /** The latest start for result of [target] (the started activities are kept for the whole test). */
-    private fun Activity.startedForResult(target: Class<*>): Intent =
-        generateSequence { shadowOf(this).nextStartedActivityForResult }.last { it.intent.component?.className == target.name }.intent
+    private fun Activity.startedForResult(target: Class<*>): Intent {
+        var found: Intent? = null
+        awaitUntil {
+            found = generateSequence { shadowOf(this).nextStartedActivityForResult }
+                .lastOrNull { it.intent.component?.className == target.name }?.intent
+            found != null
+        }
+        return found!!
+    }
 
     @Test
     fun galleryLikesAPictureAndReportsItsOwner() {
