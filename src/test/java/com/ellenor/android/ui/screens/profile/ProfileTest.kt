@@ -116,6 +116,9 @@ class ProfileTest : ServerTest() {
         profile.dialog("blockUserConfirmation").requireView().findViewById<View>(R.id.tvValider).performClick()
         awaitSnackBar(profile, profile.getString(R.string.user_blocked_confirmation, "bruno4"))
         assertEquals(listOf("bruno4"), server.blockedBy("ana4"))
+        // a blocked user's profile no longer opens
+        val again = Robolectric.buildActivity(ProfileActivity::class.java, Intent(app, ProfileActivity::class.java).putExtra("pseudo", "bruno4")).setup().get()
+        awaitSnackBar(again, "User not found")
     }
 
     @Test
