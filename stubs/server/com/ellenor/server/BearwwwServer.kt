@@ -176,6 +176,7 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
             ?: discoverRoutes(method, path, request, url)
             ?: editRoutes(method, path, request, url)
             ?: radarRoutes(method, path, request, url)
+            ?: profileRoutes(method, path, request, url)
 
     private fun notFound(request: RecordedRequest): MockResponse {
         val line = "${request.method} ${request.requestUrl?.encodedPath ?: request.path}"
@@ -197,7 +198,7 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
     private fun issueToken(user: UserRecord): String = signer.issueJwt(user.id, user.pseudo, now())
 
     /** The user named by a valid raw token (no "Bearer "), if that user still exists. */
-    private fun userOfToken(token: String?): UserRecord? =
+    internal fun userOfToken(token: String?): UserRecord? =
         token?.let { signer.verifyJwt(it, now()) }?.let { store.users[it] }
 
     internal fun signedIn(request: RecordedRequest, handler: (UserRecord) -> MockResponse): MockResponse {
@@ -319,6 +320,7 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
         add("travels", Wire.array(store.travelsOf(user.id).map(Wire::travel)))
         user.profile.entrySet().forEach { (name, value) -> add(name, value) }
         add("hashtags", Wire.array(user.hashtagIds.mapNotNull(::hashtagJson)))
+        add("favorites", favoritesJson(user))
     }
 
     private fun travels(user: UserRecord, url: HttpUrl): MockResponse {
