@@ -138,7 +138,6 @@ fun BearwwwServer.noticesTo(to: String): List<String> = synchronized(lock) {
 /** For tests: whom [pseudo] favours, blocks, and the note they keep about [about]. */
 fun BearwwwServer.favoritesOf(pseudo: String): List<String> = relations(pseudo) { store.favorites }
 
-fun BearwwwServer.blockedBy(pseudo: String): List<String> = relations(pseudo) { store.blocks }
 
 private fun BearwwwServer.relations(pseudo: String, pairs: () -> Set<Pair<String, String>>): List<String> = synchronized(lock) {
     val user = requireNotNull(store.userByPseudo(pseudo)) { "no user $pseudo" }
