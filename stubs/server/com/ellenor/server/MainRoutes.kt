@@ -16,6 +16,7 @@ internal fun BearwwwServer.mainRoutes(method: String, path: List<String>, reques
             when {
                 !request.getHeader("Content-Type").orEmpty().startsWith("application/json") -> updateUser(it, form(request))
                 jsonKeys(request).let { keys -> keys.isNotEmpty() && keys.all { key -> key in settingsSwitches } } -> updateSettings(it, request)
+                jsonKeys(request).let { keys -> keys.isNotEmpty() && keys.all { key -> key in userFields } } -> updateUser(it, form(request))
                 else -> updateProfile(it, request)
             }
         }
@@ -35,6 +36,9 @@ internal fun BearwwwServer.mainRoutes(method: String, path: List<String>, reques
 /** The names in a JSON body, read without consuming it. */
 private fun jsonKeys(request: RecordedRequest): Set<String> =
     runCatching { JsonParser.parseString(request.body.clone().readUtf8()).asJsonObject.keySet() }.getOrDefault(emptySet())
+
+/** What updateUser sets, from a form or a JSON object. */
+private val userFields = setOf("status", "latitude", "longitude", "nowCreatedAt")
 
 private val statuses = setOf("online", "now", "love", "drink", "incognito")
 

@@ -32,6 +32,7 @@ abstract class ServerTest {
     @Before
     fun startProviders() {
         Prefs.instance.clearUserData()
+        Prefs.instance.measureSystem = Prefs.MESURE_METRIC
         // the app keeps one websocket per process; each test's user opens their own
         WebSocketSingleton._webSocket = null
         // Firebase Sessions binds a service no manifest here declares: Android would refuse it, but
