@@ -33,6 +33,9 @@ abstract class ServerTest {
     fun startProviders() {
         Prefs.instance.clearUserData()
         Prefs.instance.measureSystem = Prefs.MESURE_METRIC
+        // the position is the device's, kept in the process-wide Prefs: each test starts with none
+        Prefs.instance.latitude = null
+        Prefs.instance.longitude = null
         // the app keeps one websocket per process; each test's user opens their own
         WebSocketSingleton._webSocket = null
         // Firebase Sessions binds a service no manifest here declares: Android would refuse it, but

@@ -6,6 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.ellenor.android.MainActivity
 import com.ellenor.android.MenuFragment
 import com.ellenor.android.R
+import com.ellenor.android.base.Prefs
 import com.ellenor.android.ServerTest
 import com.ellenor.android.ui.screens.discover.DiscoverFragment
 import com.ellenor.android.ui.screens.editAlbums.PhotosActivity
@@ -39,6 +40,8 @@ class MainScreenTest : ServerTest() {
 
     @Test
     fun afterLoginTheFirstTabShowsAndEachTabOpensItsDestination() {
+        Prefs.instance.latitude = "48.85" // the radar lists the users around the device's position
+        Prefs.instance.longitude = "2.34"
         val main = openMainScreen("beartabs").get()
         val footer = main.mBinding.contentMain.clFooter
         awaitUntil { footer.visibility == View.VISIBLE } // shown once the radar has its users

@@ -39,6 +39,19 @@ class ConversationsTest : ServerTest() {
     private fun titles(main: MainActivity): List<String?>? =
         main.findViewById<RecyclerView?>(R.id.rvConversation)?.let { list -> (list.adapter as AllConversationAdapter).list.map { it.conversation.displayName } }
 
+    @Test
+    fun conversationsShowNewestFirstAndAMessageArrivingMovesItsConversationUp() {
+        val main = openMessagesTab("anna", "bruno", "carlos")
+        server.sendMessage("bruno", "anna", "Hello Anna")
+        server.sendMessage("carlos", "anna", "Hi from Carlos")
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.nav_messages
+
+        awaitUntil { titles(main) == listOf("carlos", "bruno") }
+        server.sendMessage("bruno", "anna", "Still there?")
+        awaitUntil { titles(main) == listOf("bruno", "carlos") }
+        assertEquals("Still there?", (conversations(main).adapter as AllConversationAdapter).list[0].content)
+    }
+
     /** Opens the chat of the first conversation of the messages tab, as a tap on it does. */
     private fun openFirstChat(main: MainActivity, other: String): UserConversationsActivity {
         main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.nav_messages
@@ -71,6 +84,26 @@ class ConversationsTest : ServerTest() {
     }
 
     @Test
+    fun aPremiumMemberSeesTheOtherTypingAndReadingAndBlocksThemFromTheChat() {
+        val main = openMainScreen("olga", role = "premium").get()
+        server.addUser("pia", "pia@example.org", "secret77")
+        server.sendMessage("olga", "pia", "Hi Pia")
+        val chat = openFirstChat(main, "pia")
+        // the chat knows whose typing to show once the conversation's members are loaded
+        awaitUntil { chatMessages(chat).any { it.content == "Hi Pia" } && chat.mViewModel.otherUserId.isNotEmpty() }
+
+        server.otherUserInChat("pia", "olga", read = false)
+        awaitUntil { chat.findViewById<View>(R.id.tvWriting).visibility == View.VISIBLE }
+        server.otherUserInChat("pia", "olga", read = true)
+        awaitUntil { chatMessages(chat).first { it.content == "Hi Pia" }.messageStatus == Status.SEEN }
+
+        shadowOf(chat).clickMenuItem(R.id.iBlock)
+        awaitUntil { chat.supportFragmentManager.findFragmentByTag("blockUserConfirmation")?.view != null }
+        chat.supportFragmentManager.findFragmentByTag("blockUserConfirmation")!!.requireView().findViewById<View>(R.id.tvValider).performClick()
+        awaitUntil { server.hasBlocked("olga", "pia") }
+    }
+
+    @Test
     fun theChatMenuShowsTheConversationsPictures() {
         val main = openMessagesTab("quin", "rosa")
         server.sendPictures("rosa", "quin", 2)
@@ -84,4 +117,15 @@ class ConversationsTest : ServerTest() {
         awaitUntil { (media.findViewById<RecyclerView>(R.id.rvGridMedia).adapter as ConversationGridRecyclerAdapter).list.size == 3 }
     }
 
+    @Test
+    fun deletingAConversationRemovesItFromTheList() {
+        val main = openMessagesTab("fanny", "gil", "hugo")
+        server.sendMessage("gil", "fanny", "One")
+        server.sendMessage("hugo", "fanny", "Two")
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.nav_messages
+        awaitUntil { titles(main) == listOf("hugo", "gil") && conversations(main).findViewHolderForAdapterPosition(1) != null }
+
+        conversations(main).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_chat_delete).performClick()
+        awaitUntil { titles(main) == listOf("hugo") }
+    }
 }

@@ -57,9 +57,10 @@ class AllConversationFragment : Fragment(), OnClickConversationListener {
             mBinding.shimmerFrameLayout.isVisible = false
             val adapter = mViewModel.allConversationAdapter ?: return@observe
             // A page, or a page re-posted after a socket message, replaces the copies shown of
-            // its conversations; the list stays newest message first (server dates sort as text).
+            // its conversations; the list stays newest message first (server dates sort as text,
+            // to the second: on a tie the posted order, which puts a socket message first, stays).
             val kept = adapter.list.filter { shown -> conversations.none { it.conversation.id == shown.conversation.id } }
-            val merged = (kept + conversations).sortedByDescending { it.createdAt }
+            val merged = (conversations + kept).sortedByDescending { it.createdAt }
             adapter.list.clear()
             adapter.list.addAll(merged)
             adapter.notifyDataSetChanged()
