@@ -1,17 +1,30 @@
 package com.ellenor.android.ui.screens.travels
 
+import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ellenor.android.R
+import com.ellenor.android.network.Api
+import com.ellenor.android.ui.screens.map.FindNearbyActivity
 import com.ellenor.android.ui.screens.TabScreenTest
 import com.ellenor.android.widget.CustomInput
+import com.ellenor.server.addPlace
 import com.ellenor.server.addTravel
 import com.ellenor.server.travelsOf
+import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -53,5 +66,54 @@ class TravelsTest : TabScreenTest() {
         sheet(travels).findViewById<View>(R.id.main_delete).performClick()
         awaitEquals(listOf("Lyon 11/01/2027 to 16/01/2027")) { rows(list) }
         assertEquals(listOf("Lyon 2027-01-11 2027-01-16"), server.travelsOf("me"))
+    }
+
+    @Test
+    fun aTripAddedFromTheMapShowsInMyListAndToTheUsersAroundItsCity() {
+        server.addPlace("Marseille", "France", 43.30, 5.37)
+        server.addPlace("Marseillan", "France", 43.36, 3.53)
+        val main = openMainScreen("voyager").get()
+        awaitFrames { main.findViewById<View>(R.id.profile) != null }
+        main.findViewById<View>(R.id.profile).performClick()
+        awaitFrames { main.findViewById<View>(R.id.my_trips_wrapper) != null }
+        main.findViewById<View>(R.id.my_trips_wrapper).performClick()
+        val travelsController = Robolectric.buildActivity(TravelsActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        started += travelsController
+        val travels = travelsController.get()
+        travels.findViewById<View>(R.id.buttonCreateTrip).performClick()
+        val find = Robolectric.buildActivity(FindNearbyActivity::class.java, shadowOf(travels).nextStartedActivityForResult.intent).setup().get()
+
+        find.findViewById<View>(R.id.createTravel).performClick() // no place picked yet
+        awaitFrames { find.window.decorView.findViewById<TextView>(R.id.tvError) != null }
+        assertEquals(find.getString(R.string.travel_error_empty), find.window.decorView.findViewById<TextView>(R.id.tvError).text.toString())
+        assertNull(find.supportFragmentManager.findFragmentByTag("ADD_TRAVEL"))
+
+        val search = find.findViewById<EditText>(R.id.tv_search)
+        val places = find.findViewById<ListView>(R.id.listView)
+        search.requestFocus()
+        search.setText("marseil")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        awaitUntil { places.adapter.count == 2 }
+        places.performItemClick(null, (0 until places.adapter.count).first { places.adapter.getItem(it) == "Marseille, France" }, 0)
+        find.findViewById<View>(R.id.createTravel).performClick()
+        awaitFrames { (find.supportFragmentManager.findFragmentByTag("ADD_TRAVEL") as DialogFragment?)?.view != null }
+        val sheet = find.supportFragmentManager.findFragmentByTag("ADD_TRAVEL")!!.requireView()
+        val start = LocalDate.now().plusDays(2)
+        val end = start.plusDays(5)
+        sheet.findViewById<CustomInput>(R.id.inputStartDate).editText.setText(start.toString())
+        sheet.findViewById<CustomInput>(R.id.inputEndDate).editText.setText(end.toString())
+        sheet.findViewById<View>(R.id.create_action).performClick()
+        awaitUntil { find.isFinishing }
+        assertEquals(listOf("Marseille $start $end"), server.travelsOf("voyager"))
+
+        travelsController.pause().resume() // back on my trips
+        val shown = DateTimeFormatter.ofPattern("dd/MM/yyyy")
+        awaitEquals(listOf("Marseille ${start.format(shown)} to ${end.format(shown)}")) { rows(travels.findViewById(R.id.rvTrip)) }
+
+        openMainScreen("marseilleBear")
+        val around = runBlocking {
+            GlobalContext.get().get<Api>().getAroundTravellers(0, 43.29, 5.38, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null)
+        }
+        assertEquals(listOf("voyager"), around.data!!.users.map { it.pseudo })
     }
 }
