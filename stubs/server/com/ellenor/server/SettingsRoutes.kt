@@ -208,6 +208,11 @@ fun BearwwwServer.callFrom(from: String, to: String): Int = synchronized(lock) {
     ring(requireNotNull(store.userByPseudo(from)), requireNotNull(store.userByPseudo(to))).id
 }
 
+/** For tests: [pseudo]'s app leaves a call. */
+fun BearwwwServer.leaveCallAs(pseudo: String, callId: Int) {
+    synchronized(lock) { leaveCall(requireNotNull(store.userByPseudo(pseudo)), callId.toString()) }
+}
+
 /** For tests: the state of a call: "ringing", "joined" or "ended". */
 fun BearwwwServer.callState(callId: Int): String? = synchronized(lock) { store.calls.firstOrNull { it.id == callId }?.state }
 

@@ -1,5 +1,6 @@
 package com.ellenor.android
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -7,6 +8,7 @@ import androidx.lifecycle.map
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navOptions
 import com.ellenor.android.base.BaseActivity
+import com.ellenor.android.base.BaseViewModel
 import com.ellenor.android.databinding.ActivityMainBinding
 import com.ellenor.android.ui.screens.favorites.FavoredByViewModel
 import com.ellenor.android.ui.screens.main.MainViewModel
@@ -15,7 +17,9 @@ import com.ellenor.android.ui.screens.messages.totalOf
 import com.ellenor.android.ui.screens.messages.chat.allConversations.AllConversationViewModel
 import com.ellenor.android.ui.screens.messages.chat.allWoofs.AllWoofsViewModel
 import com.ellenor.android.ui.screens.premium.PremiumDialogFragment
+import com.ellenor.android.ui.screens.videoCall.VideoActivity
 import com.ellenor.android.ui.screens.viewers.VisitorViewModel
+import com.ellenor.android.ui.shared.SnackBars
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -35,6 +39,7 @@ class MainActivity : BaseActivity() {
     private val albumSharedByViewModel: AlbumSharedByViewModel by viewModel()
     private val favoredByViewModel: FavoredByViewModel by viewModel()
     private val visitorViewModel: VisitorViewModel by viewModel()
+    private val baseViewModel: BaseViewModel by viewModel()
 
     private val statusViews
         get() = mapOf(
@@ -82,6 +87,7 @@ class MainActivity : BaseActivity() {
         statusViews.forEach { (key, view) -> view.setOnClickListener { onStatusClicked(key) } }
 
         observeUnseenCounters()
+        observeVideoCalls()
     }
 
     override fun onResume() {
@@ -115,6 +121,22 @@ class MainActivity : BaseActivity() {
         }
         favoredByViewModel.unseenFavoredByCount.observe(this) { showBadge(R.id.nav_temp_favorites, it ?: 0) }
         visitorViewModel.unseenProfileVisitsCount.observe(this) { showBadge(R.id.nav_temp_viewers, it ?: 0) }
+    }
+
+    /** Another member's call rings as a snackbar: accepted, the call screen opens; refused, or ended by the caller, it is said so. */
+    private fun observeVideoCalls() {
+        val content = findViewById<View>(android.R.id.content)
+        baseViewModel.subscribeToSocketEvents()
+        baseViewModel.videoCall.observe(this) { request ->
+            if (request != null) SnackBars.showVideoCallSnackBar(content, request.user,
+                { baseViewModel.joinVideoCall(request) }, { baseViewModel.refuseVideoCall(request) })
+        }
+        baseViewModel.videoCallStart.observe(this) { start ->
+            if (start == null) return@observe
+            baseViewModel.videoCallStart.value = null
+            startActivity(Intent(this, VideoActivity::class.java).putExtra("TOKEN", start.token).putExtra("CALL_ID", start.callId.toString()))
+        }
+        baseViewModel.error.observe(this) { if (it != null) SnackBars.showErrorSnackBar(content, it) }
     }
 
     private fun showBadge(itemId: Int, count: Int) {

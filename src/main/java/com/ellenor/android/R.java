@@ -1525,6 +1525,7 @@ public final class R {
         public static int tvStatus = 2131431275;
         public static int tvText = 2131431276;
         public static int llEmpheralSent = 2131431277;
+        public static int iVideoCall = 2131429675;
 
         private ViewIdResources() {
         }

@@ -64,6 +64,7 @@ val viewModelModule = module {
     viewModel(definition = ShoutOutViewModelDefinition)
     viewModel(definition = LiveViewModelDefinition)
     viewModel(definition = VideoCallViewModelDefinition)
+    viewModel(definition = BaseViewModelDefinition)
     viewModel(definition = ConversationMediaViewModelDefinition)
     viewModel(definition = AlbumSharedByViewModelDefinition)
     viewModel(definition = AlbumSharedWithOtherViewModelDefinition)

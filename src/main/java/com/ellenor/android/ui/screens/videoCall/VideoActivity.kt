@@ -2,11 +2,13 @@ package com.ellenor.android.ui.screens.videoCall
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
 
 import com.ellenor.android.R
 import com.ellenor.android.base.BaseActivity
+import com.ellenor.android.base.BaseViewModel
 import com.ellenor.android.databinding.ActivityVideoBinding
 import com.ellenor.android.utils.Utils
 
@@ -23,6 +25,7 @@ class VideoActivity : BaseActivity() {
     private lateinit var mBinding: ActivityVideoBinding
 
     private val mViewModel: VideoCallViewModel by viewModel()
+    private val baseViewModel: BaseViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,6 +66,14 @@ class VideoActivity : BaseActivity() {
         }
         mViewModel.left.observe(this) { left ->
             if (left) finish()
+        }
+
+        // The other side leaving or refusing (video_call_stop) ends the call here too.
+        baseViewModel.subscribeToSocketEvents()
+        baseViewModel.error.observe(this) { reason ->
+            if (reason == null) return@observe
+            Toast.makeText(this, reason, Toast.LENGTH_LONG).show()
+            finish()
         }
 
         mViewModel.connect()

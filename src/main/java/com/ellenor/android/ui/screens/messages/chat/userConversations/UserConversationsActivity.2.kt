@@ -1128,6 +1128,7 @@ class UserConversationsActivity : BaseActivity(),
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
+            R.id.iVideoCall -> onClickVideo()
             R.id.iShowMedia -> {
                 startActivity(
                     Intent(this, ConversationMediaActivity::class.java)
@@ -1221,6 +1222,7 @@ class UserConversationsActivity : BaseActivity(),
     }
 
     private fun onClickVideo() {
+        mViewModel.startVideoCall()
     }
 
     companion object {
