@@ -177,6 +177,7 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
             ?: editRoutes(method, path, request, url)
             ?: radarRoutes(method, path, request, url)
             ?: profileRoutes(method, path, request, url)
+            ?: quickShareRoutes(method, path, request, url)
 
     private fun notFound(request: RecordedRequest): MockResponse {
         val line = "${request.method} ${request.requestUrl?.encodedPath ?: request.path}"

@@ -190,6 +190,7 @@ private fun BearwwwServer.messageJson(message: MessageRecord): JsonObject = Json
         addProperty("longitude", message.longitude)
     })
     message.woofCategory?.let { category -> add("woof", JsonObject().apply { addProperty("category", category) }) }
+    addQuickShare(this, message)
     addProperty("messageStatus", if (message.seen) "SEEN" else "SEND")
 }
 

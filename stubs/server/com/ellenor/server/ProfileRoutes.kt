@@ -52,7 +52,7 @@ internal fun BearwwwServer.profileRoutes(method: String, path: List<String>, req
         method == "POST" && path == listOf("chat", "quickshare", "send") -> signedIn(request) { user ->
             val body = json(request)
             if (body["status"]?.asString !in setOf("asked", "accepted")) return@signedIn Wire.error(400, "Unknown quick share status")
-            toOtherInConversation(user, body) { other -> notice("quickshare", user.pseudo, other.pseudo) }
+            toOtherInConversation(user, body) { other -> sendQuickShare(user, other, body["status"].asString) }
         }
         path.size == 3 && path[0] == "pictures" && path[1] == "like" && method in setOf("GET", "POST") -> signedIn(request) { user ->
             val picture = store.pictures[path[2]] ?: return@signedIn Wire.error(404, "Picture not found")

@@ -131,13 +131,18 @@ internal class MessageRecord(
     val content: String,
     val createdAt: Instant,
     var seen: Boolean = false,
-    /** "text", "picture", "video", "location" or "woof"; a woof is acknowledged once its recipient deletes it from the woof list. */
+    /**
+     * "text", "picture", "video", "location", "woof" or "quickshare"; a woof is acknowledged once its recipient deletes it from
+     * the woof list. A quick share's content is the status it was sent with: "asked" (for the recipient's album) or
+     * "accepted" (the sender's album sent); quickshareStatus is its status since: "accepted", "refused" or "ended".
+     */
     val type: String = "text",
     val pictureUrls: List<String> = emptyList(),
     val latitude: Double? = null,
     val longitude: Double? = null,
     val woofCategory: String? = null,
     var acknowledged: Boolean = false,
+    var quickshareStatus: String? = null,
 )
 
 /** The conversation of two users; a user who deleted it sees it again with the next message. */
