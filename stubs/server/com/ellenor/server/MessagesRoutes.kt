@@ -35,10 +35,24 @@ internal fun BearwwwServer.messagesRoutes(method: String, path: List<String>, re
         method == "GET" && path.size == 3 && path.take(2) == listOf("chat", "conversation-messages") -> signedIn(request) { user ->
             val conversation = conversationOf(user, id) ?: return@signedIn Wire.error(404, "No such conversation")
             val messages = store.messages.filter { it.conversationId == conversation.id }.sortedByDescending { it.id }
-            Wire.okBase(Wire.array(page(messages, url, 30).map(::messageJson)))
+            // page 0 holds the newest messages, each page oldest first, as the chat adds date headers walking it
+            Wire.okBase(Wire.array(page(messages, url, 30).reversed().map(::messageJson)))
         }
         method == "POST" && path == listOf("chat", "send-message") -> signedIn(request) { sendMessage(it, body(request), "text") }
         method == "POST" && path == listOf("chat", "location", "send") -> signedIn(request) { sendMessage(it, body(request), "location") }
+        method == "POST" && path == listOf("chat", "ephemeral", "send") -> signedIn(request) { sendEphemeral(it, body(request)) }
+        method == "POST" && path == listOf("chat", "ephemeral", "check") -> signedIn(request) { user ->
+            val messageId = body(request)["messageId"]?.takeIf { it.isJsonPrimitive }?.asInt
+            val message = store.messages.firstOrNull { it.id == messageId && it.type == "ephemeral" && user.id in setOf(it.senderId, it.recipientId) }
+                ?: return@signedIn Wire.error(404, "No such ephemeral photo")
+            val remaining = maxOf(0L, EPHEMERAL_SECONDS - java.time.Duration.between(message.createdAt, Instant.now()).seconds)
+            Wire.okBase(JsonObject().apply {
+                addProperty("success", true)
+                addProperty("available", remaining > 0)
+                addProperty("timeRemaining", remaining)
+                add("pictures", if (remaining > 0) picturesJson(message) else JsonArray())
+            })
+        }
         method == "POST" && path == listOf("chat", "typing") -> signedIn(request) { user ->
             val conversation = conversationOf(user, form(request)["conversationId"]?.toIntOrNull())
                 ?: return@signedIn Wire.error(404, "No such conversation")
@@ -178,19 +192,45 @@ private fun BearwwwServer.messageJson(message: MessageRecord): JsonObject = Json
     addProperty("createdAt", chatDate(message.createdAt))
     addProperty("type", message.type)
     add("sender", senderJson(message.senderId))
-    add("pictures", Wire.array(message.pictureUrls.mapIndexed { index, pictureUrl ->
-        JsonObject().apply {
-            addProperty("id", message.id * 100 + index)
-            addProperty("path", pictureUrl)
-            addProperty("order", index)
-        }
-    }))
+    // an ephemeral photo's pictures are handed only by chat/ephemeral/check, while its time lasts
+    add("pictures", if (message.type == "ephemeral") JsonArray() else picturesJson(message))
     if (message.latitude != null) add("location", JsonObject().apply {
         addProperty("latitude", message.latitude)
         addProperty("longitude", message.longitude)
     })
     message.woofCategory?.let { category -> add("woof", JsonObject().apply { addProperty("category", category) }) }
     addProperty("messageStatus", if (message.seen) "SEEN" else "SEND")
+}
+
+private fun BearwwwServer.picturesJson(message: MessageRecord): JsonArray = Wire.array(message.pictureUrls.mapIndexed { index, pictureUrl ->
+    JsonObject().apply {
+        addProperty("id", message.id * 100 + index)
+        addProperty("path", pictureUrl)
+        addProperty("order", index)
+        addProperty("isVideo", isVideoUpload(pictureUrl))
+    }
+})
+
+private fun BearwwwServer.isVideoUpload(url: String): Boolean =
+    objectKeyOf(url)?.let { store.objects[it] }?.contentType?.startsWith("video/") == true
+
+/** How long an ephemeral photo can be seen after it was sent. */
+private const val EPHEMERAL_SECONDS = 10L
+
+/** The paths of the pictures in [body], each a file [user] uploaded to the bucket; null when one is not. */
+private fun BearwwwServer.ownUploads(user: UserRecord, body: JsonObject): List<String>? =
+    body["pictures"]?.takeIf { it.isJsonArray }?.asJsonArray.orEmpty()
+        .map { it.asJsonObject["path"]?.takeIf(JsonElement::isJsonPrimitive)?.asString ?: return null }
+        .onEach { path -> objectKeyOf(path)?.takeIf { store.objects[it]?.ownerId == user.id } ?: return null }
+
+/** chat/ephemeral/send: premium members only; the photos are the sender's own uploads. */
+private fun BearwwwServer.sendEphemeral(user: UserRecord, body: JsonObject): MockResponse {
+    if (user.role != "premium") return Wire.error(403, "Ephemeral photos are for premium members")
+    val conversation = conversationOf(user, body["conversationId"]?.takeIf { it.isJsonPrimitive }?.asInt)
+        ?: return Wire.error(404, "No such conversation")
+    val pictures = ownUploads(user, body)?.takeIf { it.isNotEmpty() } ?: return Wire.error(400, "Ephemeral photos must be your own uploads")
+    deliver(user, (conversation.userIds - user.id).single(), "", "ephemeral", pictures)
+    return Wire.ok(Wire.success())
 }
 
 private fun BearwwwServer.conversationItem(user: UserRecord, last: MessageRecord): JsonObject = JsonObject().apply {
@@ -229,9 +269,9 @@ private fun BearwwwServer.sendMessage(user: UserRecord, body: JsonObject, defaul
     if (store.blocks.contains(recipientId to user.id) || store.blocks.contains(user.id to recipientId)) {
         return Wire.error(403, "This conversation is blocked")
     }
-    val pictures = body["pictures"]?.takeIf { it.isJsonArray }?.asJsonArray.orEmpty()
-        .mapNotNull { it.asJsonObject["path"]?.takeIf(JsonElement::isJsonPrimitive)?.asString }
-    val type = text("type") ?: defaultType
+    val pictures = ownUploads(user, body) ?: return Wire.error(400, "Pictures must be your own uploads")
+    // a message of videos only, as the chat's camera sends one, is a video message
+    val type = text("type") ?: if (pictures.isNotEmpty() && pictures.all { isVideoUpload(it) }) "video" else defaultType
     val latitude = text("latitude")?.toDoubleOrNull()
     val longitude = text("longitude")?.toDoubleOrNull()
     val content = text("content").orEmpty()
@@ -239,13 +279,13 @@ private fun BearwwwServer.sendMessage(user: UserRecord, body: JsonObject, defaul
         type == "location" && (latitude == null || longitude == null) -> return Wire.error(400, "A location needs a latitude and a longitude")
         type != "location" && content.isBlank() && pictures.isEmpty() -> return Wire.error(400, "A message needs a content or pictures")
     }
-    val message = deliver(user, recipientId, content, type, pictures, latitude, longitude)
+    val message = deliver(user, recipientId, content, type, pictures, latitude, longitude, tagId = text("tagId"))
     return Wire.okBase(sendMessageJson(message).apply { text("tagId")?.let { addProperty("tagId", it) } })
 }
 
 private fun JsonArray?.orEmpty(): JsonArray = this ?: JsonArray()
 
-/** Keeps the message and sends the recipient its chat_message event. */
+/** Keeps the message and sends both users its chat_message event; the sender's carries [tagId], the id of the message their chat shows until then. */
 internal fun BearwwwServer.deliver(
     sender: UserRecord,
     recipientId: String,
@@ -255,9 +295,11 @@ internal fun BearwwwServer.deliver(
     latitude: Double? = null,
     longitude: Double? = null,
     woofCategory: String? = null,
+    tagId: String? = null,
 ): MessageRecord {
     val message = store.addMessage(sender.id, recipientId, content, type, pictureUrls, latitude, longitude, woofCategory)
     push(recipientId, sendMessageJson(message).apply { addProperty("type", "chat_message") })
+    push(sender.id, sendMessageJson(message).apply { addProperty("type", "chat_message"); tagId?.let { addProperty("tagId", it) } })
     return message
 }
 
@@ -325,4 +367,25 @@ fun BearwwwServer.sendPictures(from: String, to: String, count: Int): Int = sync
     val recipient = requireNotNull(store.userByPseudo(to)) { "no user $to" }
     val id = store.messages.size + 1
     deliver(sender, recipient.id, "", "text", (1..count).map { java.net.URI(apiUrl).resolve("/bucket/uploads/chat-$id-$it.jpg").toString() }).id
+}
+
+/** For tests: the messages with pictures between [a] and [b], oldest first, as "pseudo type: content types of the pictures". */
+fun BearwwwServer.mediaBetween(a: String, b: String): List<String> = synchronized(lock) {
+    val ids = setOf(requireNotNull(store.userByPseudo(a)).id, requireNotNull(store.userByPseudo(b)).id)
+    store.messages.filter { message -> message.pictureUrls.isNotEmpty() && setOf(message.senderId, message.recipientId) == ids }.map { message ->
+        "${store.users.getValue(message.senderId).pseudo} ${message.type}: " +
+            message.pictureUrls.joinToString { url -> objectKeyOf(url)?.let { store.objects[it] }?.contentType ?: "none" }
+    }
+}
+
+/** For tests: [seconds] pass for the messages between [a] and [b], as if they had been sent that much earlier. */
+fun BearwwwServer.agePastMessages(a: String, b: String, seconds: Long) = synchronized(lock) {
+    val conversation = store.conversationOf(requireNotNull(store.userByPseudo(a)).id, requireNotNull(store.userByPseudo(b)).id)
+    store.messages.filter { it.conversationId == conversation.id }.forEach { it.createdAt = it.createdAt.minusSeconds(seconds) }
+}
+
+/** For tests: the latitude and longitude of the last location sent between [a] and [b], null if none. */
+fun BearwwwServer.lastLocationBetween(a: String, b: String): Pair<Double, Double>? = synchronized(lock) {
+    val ids = setOf(requireNotNull(store.userByPseudo(a)).id, requireNotNull(store.userByPseudo(b)).id)
+    store.messages.lastOrNull { it.type == "location" && setOf(it.senderId, it.recipientId) == ids }?.let { it.latitude!! to it.longitude!! }
 }

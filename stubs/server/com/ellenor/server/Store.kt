@@ -129,7 +129,7 @@ internal class MessageRecord(
     val senderId: String,
     val recipientId: String,
     val content: String,
-    val createdAt: Instant,
+    var createdAt: Instant,
     var seen: Boolean = false,
     /** "text", "picture", "video", "location" or "woof"; a woof is acknowledged once its recipient deletes it from the woof list. */
     val type: String = "text",

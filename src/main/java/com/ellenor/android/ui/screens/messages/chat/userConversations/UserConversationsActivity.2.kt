@@ -924,15 +924,7 @@ class UserConversationsActivity : BaseActivity(),
             val path = FileUriUtils.getRealPath(this, media.mediaUri).orEmpty()
 
             GlobalScope.launch(Dispatchers.IO) {
-                fileUploadService.uploadFile(path) { url, exception ->
-                    // Send once every media of the list has been uploaded
-                    if (exception == null && url != null) {
-                        imageList.add(PictureRequest(url, null))
-                        if (imageList.size == inputImageList.size) {
-                            sendMedias(imageList, text, localId)
-                        }
-                    }
-                }
+                fileUploadService.uploadFile(path, UploadMediaResultHandler(path, this@UserConversationsActivity, imageList, media, inputImageList, text, localId.orEmpty()))
             }
         }
     }
@@ -1002,9 +994,7 @@ class UserConversationsActivity : BaseActivity(),
         callback: ((item: ConversationMessage) -> Unit)?
     ) {
         mViewModel.quickShareParams.messageId = item.id
-        mViewModel.checkEphemeralStatus {
-            callback?.invoke(item)
-        }
+        mViewModel.checkEphemeralStatus(EphemeralStatusHandler(item, callback))
     }
 
     override fun toogleQuickShareRequest(
