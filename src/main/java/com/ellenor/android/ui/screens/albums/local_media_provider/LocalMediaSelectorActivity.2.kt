@@ -123,7 +123,7 @@ class LocalMediaSelectorActivity : BaseActivity(), ClickListener {
                     val media = Media(
                         MediaType.IMAGE,
                         "",
-                        null,
+                        "${numberOfImages + 1}",
                         it,
                         File(it.path!!).name,
                         true,
@@ -314,6 +314,7 @@ class LocalMediaSelectorActivity : BaseActivity(), ClickListener {
         val intent = Intent(this, LocalMediaSelectorActivity::class.java)
             .putExtra("CURRENT_MODE", nextMode)
             .putExtra("FOLDER_NAME", item.folderName)
+            .putExtra(getString(R.string.maxPictureNumber), maxPictureCount)
             .putParcelableArrayListExtra(MEDIA_LIST, selectedList)
         mediaListResult.launch(intent)
     }
