@@ -10,6 +10,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.os.Parcel
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.provider.MediaStore.Images.ImageColumns
@@ -28,6 +29,7 @@ import com.ellenor.android.ui.screens.albums.local_media_provider.LocalMediaSele
 import com.ellenor.android.ui.screens.albums.public_pictures.PublicPicturesFragment
 import com.ellenor.android.ui.screens.editAlbums.privateAlbum.PrivateAlbumFragment
 import com.ellenor.android.ui.screens.editAlbums.publicAlbum.PublicAlbumFragment
+import com.ellenor.android.ui.screens.editAlbums.quickShareAlbum.QuickShareAlbumFragment
 import com.ellenor.android.ui.screens.profile.ProfileActivity
 import com.ellenor.android.utils.FileUriUtils
 import com.ellenor.server.addPicture
@@ -45,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity.IntentForResult
 
 /** The device's MediaStore images: the columns MediaContentProviderImpl and FileUriUtils read, and each picture's file. */
 class DeviceImages : ContentProvider() {
@@ -60,6 +63,7 @@ class DeviceImages : ContentProvider() {
     override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, rows.insert("images", null, values))
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
         ParcelFileDescriptor.open(File(query(uri, arrayOf("_data"), null, null, null).use { it.moveToFirst(); it.getString(0) }), ParcelFileDescriptor.MODE_READ_ONLY)
+    override fun shutdown() = rows.close()
     override fun getType(uri: Uri) = "image/png"
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
@@ -103,7 +107,7 @@ class PickersTest : ServerTest() {
         findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.tvCount).text.toString()
 
     /** Logs in, opens my photos from the menu on [tab], taps its add tile and starts the picker it opens. */
-    private fun openPickerFromAlbum(pseudo: String, tab: Int, type: Class<out Fragment>, pictures: Int = 0): Pair<PhotosActivity, Intent> {
+    private fun openPickerFromAlbum(pseudo: String, tab: Int, type: Class<out Fragment>, pictures: Int = 0): Pair<PhotosActivity, IntentForResult> {
         val main = openMainScreen(pseudo).get()
         repeat(pictures) { server.addPicture(pseudo, "myPhotos", png(0xFF404040.toInt())) }
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -115,10 +119,15 @@ class PickersTest : ServerTest() {
         val grid = photos.fragment(type).requireView().findViewById<RecyclerView>(R.id.rvMedia)
         awaitUntil { grid.adapter!!.itemCount == pictures + 1 }
         grid.tap(0)
-        return photos to shadowOf(photos).nextStartedActivityForResult.intent
+        return photos to shadowOf(photos).nextStartedActivityForResult
     }
 
-    private fun picker(intent: Intent) = Robolectric.buildActivity(LocalMediaSelectorActivity::class.java, intent).setup().also { started += it }.get()
+    private fun picker(start: IntentForResult) = Robolectric.buildActivity(LocalMediaSelectorActivity::class.java, start.intent).setup().also { started += it }.get()
+
+    private fun Intent.parcelled(): Intent = Parcel.obtain().let { parcel ->
+        writeToParcel(parcel, 0); parcel.setDataPosition(0)
+        Intent.CREATOR.createFromParcel(parcel).also { parcel.recycle() }
+    }
 
     private fun Activity.button(text: String): View =
         ArrayList<View>().also { window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single()
@@ -128,8 +137,8 @@ class PickersTest : ServerTest() {
     @Test
     fun picturesPickedOnTheDeviceAndTakenWithTheCameraGoIntoThePrivateAlbum() {
         takePictures("Camera", 3)
-        val (photos, intent) = openPickerFromAlbum("privatebear", 1, PrivateAlbumFragment::class.java)
-        val picker = picker(intent)
+        val (photos, start) = openPickerFromAlbum("privatebear", 1, PrivateAlbumFragment::class.java)
+        val picker = picker(start)
         val grid = picker.grid
         awaitUntil { grid.adapter!!.itemCount == 5 }
         grid.tap(4); grid.tap(2)
@@ -145,28 +154,52 @@ class PickersTest : ServerTest() {
 
         picker.button(picker.getString(R.string.txt_select_image) + " 3").performClick()
         assertTrue(picker.isFinishing)
-        shadowOf(photos).receiveResult(intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(photos).receiveResult(start.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         awaitUntil { server.albumOf("privatebear", "myPrivatePhotos").size == 3 }
+    }
+
+    @Test
+    fun picturesPickedOnTheDeviceGoIntoTheQuickShareAlbum() {
+        takePictures("Camera", 2)
+        val (photos, start) = openPickerFromAlbum("sharebear", 2, QuickShareAlbumFragment::class.java)
+        val picker = picker(start)
+        awaitUntil { picker.grid.adapter!!.itemCount == 4 }
+        picker.grid.tap(3); picker.grid.tap(2)
+        picker.button(picker.getString(R.string.txt_select_image) + " 2").performClick()
+        shadowOf(photos).receiveResult(start.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        awaitUntil { server.albumOf("sharebear", "quickshare").size == 2 }
     }
 
     @Test
     fun aPublicAlbumNearItsLimitTakesOnlyWhatIsLeftEvenInAnAlbumOpenedFromTheAllAlbumsTile() {
         takePictures("Camera", 1)
         takePictures("Downloads", 2)
-        val (_, intent) = openPickerFromAlbum("nearlyfullbear", 0, PublicAlbumFragment::class.java, pictures = 8)
-        val picker = picker(intent)
+        val (photos, start) = openPickerFromAlbum("nearlyfullbear", 0, PublicAlbumFragment::class.java, pictures = 8)
+        val picker = picker(start)
         awaitUntil { picker.grid.adapter!!.itemCount == 5 }
         picker.grid.tap(1)
-        val albums = picker(shadowOf(picker).nextStartedActivityForResult.intent)
+        val albumsStart = shadowOf(picker).nextStartedActivityForResult
+        val albums = picker(albumsStart)
         awaitUntil { albums.grid.adapter!!.itemCount == 2 }
         albums.grid.tap(1)
-        val downloads = picker(shadowOf(albums).nextStartedActivityForResult.intent)
+        val downloadsStart = shadowOf(albums).nextStartedActivityForResult
+        val downloads = picker(downloadsStart)
         awaitUntil { downloads.grid.adapter!!.itemCount == 2 }
         downloads.grid.tap(0); downloads.grid.tap(1)
 
         val message = downloads.getString(R.string.error_picture_exceeded).replace("10", "1")
         awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); ArrayList<View>().also { downloads.window.decorView.findViewsWithText(it, message, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
         assertEquals(listOf(true, false), (downloads.grid.adapter as MediaAdapter).list.map { it.isSelected })
+
+        // the choice goes back up through each picker to the album, which uploads it; results cross
+        // processes as parcels (each picker hands its own list on), and the pickers' starts look alike, so each goes by its request code
+        downloads.button(downloads.getString(R.string.txt_send) + " 1").performClick()
+        shadowOf(albums).callOnActivityResult(downloadsStart.requestCode, shadowOf(downloads).resultCode, shadowOf(downloads).resultIntent.parcelled())
+        assertTrue(albums.isFinishing)
+        shadowOf(picker).callOnActivityResult(albumsStart.requestCode, shadowOf(albums).resultCode, shadowOf(albums).resultIntent.parcelled())
+        assertTrue(picker.isFinishing)
+        shadowOf(photos).callOnActivityResult(start.requestCode, shadowOf(picker).resultCode, shadowOf(picker).resultIntent.parcelled())
+        awaitUntil { server.albumOf("nearlyfullbear", "myPhotos").size == 9 }
     }
 
     /** Logs in with [pictures] in my public album, opens [other]'s profile and, my quick-share album being empty, its add photos: the gallery picker. */
