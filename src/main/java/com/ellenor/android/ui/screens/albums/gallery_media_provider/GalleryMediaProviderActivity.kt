@@ -139,10 +139,10 @@ class GalleryMediaProviderActivity : BaseActivity() {
                             (android.R.id.content)
                         ), getString(R.string.error_upload)
                     )
-                    if (null != link) {
-                        // Callbacks for different images can run concurrently on IO threads and
-                        // all append to this shared ArrayList; links end up in callback order, not
-                        // in selection order.
+                    if (null != link) synchronized(imageList) {
+                        // Callbacks for different images can run concurrently on IO threads; they
+                        // append to this shared ArrayList one at a time, and links end up in
+                        // callback order, not in selection order.
                         imageList.add(link)
                         // Completion is detected by counting successful links only; if any upload
                         // fails, this count never reaches pictureList.size, so the result is not

@@ -255,7 +255,7 @@ class UserAlbumViewModel(private val conversationRepository: ConversationReposit
         distinctList.forEach { uri ->
             GlobalScope.launch(Dispatchers.IO) {
                 fileUploadService.uploadFile(uri) { fileUrl, _ ->
-                    if (fileUrl != null) {
+                    if (fileUrl != null) synchronized(urlList) {
                         // store newly uploaded file url in the urlList
                         urlList.add(fileUrl)
                         // The callback fires only when every distinct uri has returned a url. If
