@@ -3,6 +3,7 @@ package com.ellenor.android
 import android.content.ComponentName
 import android.os.Looper
 import android.view.View
+import androidx.core.content.FileProvider
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.ellenor.android.base.Prefs
@@ -38,6 +39,8 @@ abstract class ServerTest {
         Prefs.instance.longitude = null
         // the app keeps one websocket per process; each test's user opens their own
         WebSocketSingleton._webSocket = null
+        // FileProvider keeps the roots it resolved in a static cache, but each test has its own data dir
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // Firebase Sessions binds a service no manifest here declares: Android would refuse it, but
         // Robolectric connects it to a null binder and the failure ends the test JVM
         shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))

@@ -58,6 +58,7 @@ class ChatMediaTest : ServerTest() {
         list()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.content_view).performClick()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
         return Robolectric.buildActivity(UserConversationsActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { started += it }.get()
+            .also { chat -> awaitUntil { chat.mainBinding.ivOnline.drawable != null } } // the other member is known: their status shows
     }
 
     /** [pseudo] logs in on this device after the earlier user's screens are closed, as ServerTest.openMainScreen does for a new user. */

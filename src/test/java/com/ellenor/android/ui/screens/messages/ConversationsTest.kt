@@ -58,6 +58,7 @@ class ConversationsTest : ServerTest() {
         awaitUntil { titles(main) == listOf(other) && conversations(main).findViewHolderForAdapterPosition(0) != null }
         conversations(main).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.content_view).performClick()
         return Robolectric.buildActivity(UserConversationsActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { started += it }.get()
+            .also { chat -> awaitUntil { chat.mainBinding.ivOnline.drawable != null } } // the other member is known: their status shows
     }
 
     private fun chatMessages(chat: UserConversationsActivity) = (chat.findViewById<RecyclerView>(R.id.rvChat).adapter as ChatAdapter).list
@@ -89,8 +90,7 @@ class ConversationsTest : ServerTest() {
         server.addUser("pia", "pia@example.org", "secret77")
         server.sendMessage("olga", "pia", "Hi Pia")
         val chat = openFirstChat(main, "pia")
-        // the chat knows whose typing to show once the conversation's members are loaded
-        awaitUntil { chatMessages(chat).any { it.content == "Hi Pia" } && chat.mViewModel.otherUserId.isNotEmpty() }
+        awaitUntil { chatMessages(chat).any { it.content == "Hi Pia" } }
 
         server.otherUserInChat("pia", "olga", read = false)
         awaitUntil { chat.findViewById<View>(R.id.tvWriting).visibility == View.VISIBLE }

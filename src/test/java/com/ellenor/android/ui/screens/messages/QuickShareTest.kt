@@ -60,6 +60,7 @@ class QuickShareTest : ServerTest() {
         }
         row.findViewById<View>(R.id.content_view).performClick()
         return Robolectric.buildActivity(UserConversationsActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { started += it }.get()
+            .also { chat -> awaitUntil { chat.mainBinding.ivOnline.drawable != null } } // the other member is known: their status shows
     }
 
     /** The chat's row of the first message [which] takes, once it is shown with the layout of [type]. */

@@ -148,7 +148,7 @@ class ProfileTest : ServerTest() {
         val profile = openProfile("ana6", "bruno6").awaitUser()
         profile.tapBottomBar(R.id.woof)
         profile.awaitChat()
-        assertEquals(listOf("visit ana6", "woof ana6"), server.noticesTo("bruno6"))
+        assertEquals(listOf("visit ana6", "woof ana6"), server.noticesTo("bruno6").sorted()) // the visit and the woof are sent apart
     }
 
     @Test

@@ -39,6 +39,7 @@ class VideoCallTest : TabScreenTest() {
         awaitFrames { conversations()?.findViewHolderForAdapterPosition(0) != null }
         conversations()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.content_view).performClick()
         return Robolectric.buildActivity(UserConversationsActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { started += it }.get()
+            .also { chat -> awaitUntil { chat.mainBinding.ivOnline.drawable != null } } // the other member is known: their status shows
     }
 
     private fun callScreen(intent: Intent) = Robolectric.buildActivity(VideoActivity::class.java, intent).setup().also { started += it }.get()
