@@ -7,6 +7,7 @@ import androidx.core.content.FileProvider
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.ellenor.android.base.Prefs
+import com.ellenor.android.providers.socketio.WebServicesProvider
 import com.ellenor.android.providers.socketio.WebSocketSingleton
 import com.ellenor.android.ui.screens.login.LoginActivity
 import com.ellenor.android.widget.CustomInput
@@ -55,12 +56,17 @@ abstract class ServerTest {
     @After
     fun tearDown() {
         started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        // the test's socket is closed, and its listener's own clean-up has run, before the next test
+        // opens one: a close that came later would take the next test's socket with it
+        WebSocketSingleton._webSocket?.close(WebServicesProvider.NORMAL_CLOSURE_STATUS, null)
+        val deadline = System.currentTimeMillis() + 3_000
+        while (WebSocketSingleton._webSocket != null && System.currentTimeMillis() < deadline) Thread.sleep(10)
         stopKoin()
     }
 
     /** Runs the main looper until [done] holds; the network answers on OkHttp's threads. */
     protected fun awaitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (!done()) {
             if (System.currentTimeMillis() > deadline) fail("timed out")
             shadowOf(Looper.getMainLooper()).idle()

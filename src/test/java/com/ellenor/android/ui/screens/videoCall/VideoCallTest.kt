@@ -36,7 +36,7 @@ class VideoCallTest : TabScreenTest() {
     private fun openChat(main: MainActivity, other: String): UserConversationsActivity {
         main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.nav_messages
         val conversations = { main.findViewById<RecyclerView?>(R.id.rvConversation) }
-        awaitFrames { conversations()?.findViewHolderForAdapterPosition(0) != null }
+        awaitFrames { conversations()?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.content_view) != null }
         conversations()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.content_view).performClick()
         return Robolectric.buildActivity(UserConversationsActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { started += it }.get()
             .also { chat -> awaitUntil { chat.mainBinding.ivOnline.drawable != null } } // the other member is known: their status shows
