@@ -54,7 +54,7 @@ class ChatMediaTest : ServerTest() {
         }
         main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.nav_messages
         val list = { main.findViewById<RecyclerView?>(R.id.rvConversation) }
-        awaitUntil { list()?.findViewHolderForAdapterPosition(0) != null }
+        awaitUntil { list()?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.content_view) != null }
         list()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.content_view).performClick()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
         return Robolectric.buildActivity(UserConversationsActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { started += it }.get()
