@@ -8,6 +8,7 @@ import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.ellenor.android.base.Prefs
 import com.ellenor.android.providers.socketio.WebServicesProvider
+import com.ellenor.android.providers.socketio.WebSocketFlow
 import com.ellenor.android.providers.socketio.WebSocketSingleton
 import com.ellenor.android.ui.screens.login.LoginActivity
 import com.ellenor.android.widget.CustomInput
@@ -61,6 +62,12 @@ abstract class ServerTest {
         WebSocketSingleton._webSocket?.close(WebServicesProvider.NORMAL_CLOSURE_STATUS, null)
         val deadline = System.currentTimeMillis() + 3_000
         while (WebSocketSingleton._webSocket != null && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        // a socket event that came while the screens closed resumes their collectors on the main looper: they end
+        // there, or they keep their places in the process-wide event flow, which then drops every event once full
+        while (WebSocketFlow._events.subscriptionCount.value > 0 && System.currentTimeMillis() < deadline + 3_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         stopKoin()
     }
 

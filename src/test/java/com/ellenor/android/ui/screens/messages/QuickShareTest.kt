@@ -101,6 +101,21 @@ class QuickShareTest : ServerTest() {
     private fun pseudos(list: RecyclerView) = (list.adapter as BaseRecyclerAdapter<*, SharedAlbumItem>).list.map { it.shared?.pseudo }
 
     @Test
+    fun aRequestForMyAlbumIsRefusedOrAcceptedInTheChat() {
+        val main = mainScreenWith("dora", "emil")
+        server.addQuickSharePictures("dora", 2)
+        val first = server.quickShare("emil", "dora", "asked")
+        val second = server.quickShare("emil", "dora", "asked")
+        val chat = openChat(main, "emil")
+
+        chatRow(chat, ChatType.QUICK_SHARE_REQUEST_ACCEPT_REJECT_SEND_BY_OTHER_USER) { it.id == first }.findViewById<View>(R.id.btnNo).performClick()
+        chatRow(chat, ChatType.QUICK_SHARE_REFUSED_BY_ME_SEND_BY_OTHER_USER) { it.id == first }
+        chatRow(chat, ChatType.QUICK_SHARE_REQUEST_ACCEPT_REJECT_SEND_BY_OTHER_USER) { it.id == second }.findViewById<View>(R.id.btnYes).performClick()
+        chatRow(chat, ChatType.QUICK_SHARE_SEND_BY_ME) { it.id == second }
+        assertEquals(listOf("dora>emil refused", "dora>emil accepted"), server.quickSharesBetween("dora", "emil"))
+    }
+
+    @Test
     fun myAlbumIsSentFromTheChatOnceItHasPictures() {
         val main = mainScreenWith("gus", "hana")
         server.sendMessage("hana", "gus", "Hi")

@@ -99,9 +99,9 @@ class RadarTest : ServerTest() {
         awaitUntil {
             grid.measure(exactly(1080), exactly(1920)); grid.layout(0, 0, 1080, 1920)
             grid.scrollToPosition(grid.adapter!!.itemCount - 1)
-            pseudos(nearby, "page") == names
+            // the offer shows on a scroll past the 18th user, once the last page is in
+            pseudos(nearby, "page") == names && nearby.binding.premiumSnackbar.openPremium.visibility == View.VISIBLE
         }
-        assertEquals(View.VISIBLE, nearby.binding.premiumSnackbar.openPremium.visibility)
     }
 
     @Test
