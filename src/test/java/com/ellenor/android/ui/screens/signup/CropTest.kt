@@ -10,15 +10,11 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
 import android.view.View
-import android.webkit.WebView
 import com.canhub.cropper.CropImageView
 import com.ellenor.android.R
 import com.ellenor.android.ServerTest
 import com.ellenor.android.ui.screens.cropImage.CropImageActivity
 import com.ellenor.android.widget.CustomInput
-import com.ellenor.server.BearwwwServer
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,11 +41,7 @@ class CropTest : ServerTest() {
         awaitUntil { form.findViewById<CustomInput>(R.id.inputPseudo).valid == true }
         form.findViewById<View>(R.id.signup).performClick()
         awaitUntil { shadowOf(form).nextStartedActivity != null }
-        val captcha = Robolectric.buildActivity(SignupCaptchaActivity::class.java).setup().get()
-        val webView = shadowOf(captcha.findViewById<WebView>(R.id.signupWebView))
-        val page = OkHttpClient().newCall(Request.Builder().url(webView.lastLoadedUrl).build()).execute().body!!.string()
-        val bridge = webView.getJavascriptInterface("JSBridge")
-        bridge.javaClass.getMethod("sendTokenToNative", String::class.java).invoke(bridge, BearwwwServer.captchaTokenIn(page))
+        val captcha = passedCaptcha()
 
         // a landscape picture from the gallery: red top half, blue bottom half
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)

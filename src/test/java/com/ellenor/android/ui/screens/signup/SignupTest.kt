@@ -50,11 +50,7 @@ class SignupTest : ServerTest() {
         assertTrue(server.signupAttempts.single { it.pseudo == "bearnew" }.castleRequestToken.isNotEmpty())
 
         // the picture step asks for the captcha first; the page comes from the server
-        val captcha = Robolectric.buildActivity(SignupCaptchaActivity::class.java).setup().get()
-        val webView = shadowOf(captcha.findViewById<WebView>(R.id.signupWebView))
-        val page = OkHttpClient().newCall(Request.Builder().url(webView.lastLoadedUrl).build()).execute().body!!.string()
-        val bridge = webView.getJavascriptInterface("JSBridge")
-        bridge.javaClass.getMethod("sendTokenToNative", String::class.java).invoke(bridge, BearwwwServer.captchaTokenIn(page))
+        val captcha = passedCaptcha()
 
         // a picture from the gallery, then Continue: sign-up, log in, upload, profile picture
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
@@ -88,4 +84,14 @@ class SignupTest : ServerTest() {
         assertFalse(pseudo.valid!!)
         assertNull(server.signupAttempts.firstOrNull { it.pseudo == "beartaken" })
     }
+}
+
+/** The captcha screen that the sign-up opens, once its page (fetched from the server) hands its token on as its button does. */
+internal fun passedCaptcha(): SignupCaptchaActivity {
+    val captcha = Robolectric.buildActivity(SignupCaptchaActivity::class.java).setup().get()
+    val webView = shadowOf(captcha.findViewById<WebView>(R.id.signupWebView))
+    val page = OkHttpClient().newCall(Request.Builder().url(webView.lastLoadedUrl).build()).execute().body!!.string()
+    val bridge = webView.getJavascriptInterface("JSBridge")
+    bridge.javaClass.getMethod("sendTokenToNative", String::class.java).invoke(bridge, BearwwwServer.captchaTokenIn(page))
+    return captcha
 }
