@@ -22,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +32,16 @@ import org.robolectric.Shadows.shadowOf
 /** Video calls: started from a chat's menu, or rung by another member as a snackbar on the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class VideoCallTest : TabScreenTest() {
+
+    /**
+     * The device has a position: without one the radar behind the main screen shows its error snackbar,
+     * and a snackbar shown after the call's takes its place, so the call would no longer ring.
+     */
+    @Before
+    fun placeDevice() {
+        Prefs.instance.latitude = "48.85"
+        Prefs.instance.longitude = "2.35"
+    }
 
     /** The chat with [other], opened from the messages tab as a tap on the conversation does. */
     private fun openChat(main: MainActivity, other: String): UserConversationsActivity {
