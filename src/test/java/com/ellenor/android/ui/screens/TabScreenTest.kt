@@ -10,30 +10,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellenor.android.MainActivity
 import com.ellenor.android.R
 import com.ellenor.android.ServerTest
-import com.ellenor.android.providers.socketio.WebServicesProvider
-import com.ellenor.android.providers.socketio.WebSocketSingleton
 import com.ellenor.android.ui.shared.usersList.UsersListAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 
 /** Tests of screens reached by the main screen's bottom tabs, and of the pages of their own tabs. */
 abstract class TabScreenTest : ServerTest() {
-
-    /**
-     * The app keeps one websocket for the process: the one an earlier test opened for its user is
-     * closed, and its listener's own clean-up has run, before this test's app opens its own.
-     */
-    @Before
-    fun closeEarlierSocket() {
-        WebSocketSingleton._webSocket?.close(WebServicesProvider.NORMAL_CLOSURE_STATUS, null)
-        val deadline = System.currentTimeMillis() + 3_000
-        while (WebSocketSingleton._webSocket != null && System.currentTimeMillis() < deadline) Thread.sleep(10)
-        WebSocketSingleton._webSocket = null
-    }
 
     /** As awaitUntil, letting the clock run, so that the frames that lay out lists and pagers come too. */
     protected fun awaitFrames(done: () -> Boolean) = awaitUntil {

@@ -1,8 +1,6 @@
 package com.ellenor.android.ui.screens.signup
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -32,12 +30,7 @@ class CropTest : ServerTest() {
     @Test
     fun signupPictureIsRotatedCroppedAndTakenBack() {
         val form = Robolectric.buildActivity(SignupActivity::class.java).setup().get()
-        for ((id, text) in listOf(R.id.inputPseudo to "bearcrop", R.id.inputEmail to "bearcrop@example.org",
-                R.id.inputDate to "1990-05-17", R.id.inputPassword to "secret77")) {
-            val input = form.findViewById<CustomInput>(id)
-            input.editText.setText(text)
-            input.editText.onFocusChangeListener.onFocusChange(input.editText, false)
-        }
+        fillForm(form, "bearcrop")
         awaitUntil { form.findViewById<CustomInput>(R.id.inputPseudo).valid == true }
         form.findViewById<View>(R.id.signup).performClick()
         awaitUntil { shadowOf(form).nextStartedActivity != null }
@@ -52,9 +45,7 @@ class CropTest : ServerTest() {
         }
         val picture = Robolectric.buildActivity(SignupProfilePictureActivity::class.java,
             shadowOf(captcha).nextStartedActivity).setup().get()
-        picture.findViewById<View>(R.id.buttonGallery).performClick()
-        shadowOf(picture).receiveResult(shadowOf(picture).nextStartedActivityForResult.intent,
-            Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        pickFromGallery(picture, photo)
         awaitUntil { picture.findViewById<View>(R.id.buttonCrop).isShown && !picture.findViewById<View>(R.id.vLoader).isShown }
 
         // Crop: the crop screen gets the picture, turns it a quarter and saves the crop

@@ -29,18 +29,10 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class SignupTest : ServerTest() {
 
-    private fun type(input: CustomInput, text: String) {
-        input.editText.setText(text)
-        input.editText.onFocusChangeListener.onFocusChange(input.editText, false)
-    }
-
     @Test
     fun signupFromTheFormToLoggedIn() {
         val form = Robolectric.buildActivity(SignupActivity::class.java).setup().get()
-        type(form.findViewById(R.id.inputPseudo), "bearnew")
-        type(form.findViewById(R.id.inputEmail), "bearnew@example.org")
-        type(form.findViewById(R.id.inputDate), "1990-05-17")
-        type(form.findViewById(R.id.inputPassword), "secret77")
+        fillForm(form, "bearnew")
         awaitUntil { form.findViewById<CustomInput>(R.id.inputPseudo).valid == true }
         form.findViewById<View>(R.id.signup).performClick()
 
@@ -59,9 +51,7 @@ class SignupTest : ServerTest() {
         }
         val picture = Robolectric.buildActivity(SignupProfilePictureActivity::class.java,
             shadowOf(captcha).nextStartedActivity).setup().get()
-        picture.findViewById<View>(R.id.buttonGallery).performClick()
-        shadowOf(picture).receiveResult(shadowOf(picture).nextStartedActivityForResult.intent,
-            Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        pickFromGallery(picture, photo)
         shadowOf(picture).nextStartedActivity // the gallery
         awaitUntil { picture.findViewById<View>(R.id.buttonContinue).isShown && !picture.findViewById<View>(R.id.vLoader).isShown }
         picture.findViewById<View>(R.id.buttonContinue).performClick()
@@ -94,4 +84,25 @@ internal fun passedCaptcha(): SignupCaptchaActivity {
     val bridge = webView.getJavascriptInterface("JSBridge")
     bridge.javaClass.getMethod("sendTokenToNative", String::class.java).invoke(bridge, BearwwwServer.captchaTokenIn(page))
     return captcha
+}
+
+/** Types [text] into [input] and leaves it, as the user does; the form checks a field when it loses focus. */
+internal fun type(input: CustomInput, text: String) {
+    input.editText.setText(text)
+    input.editText.onFocusChangeListener.onFocusChange(input.editText, false)
+}
+
+/** Fills the sign-up form for [pseudo] with a valid e-mail, date of birth and password. */
+internal fun fillForm(form: SignupActivity, pseudo: String) {
+    type(form.findViewById(R.id.inputPseudo), pseudo)
+    type(form.findViewById(R.id.inputEmail), "$pseudo@example.org")
+    type(form.findViewById(R.id.inputDate), "1990-05-17")
+    type(form.findViewById(R.id.inputPassword), "secret77")
+}
+
+/** Chooses the gallery on the picture step, and the gallery hands back [photo]. */
+internal fun pickFromGallery(picture: SignupProfilePictureActivity, photo: File) {
+    picture.findViewById<View>(R.id.buttonGallery).performClick()
+    shadowOf(picture).receiveResult(shadowOf(picture).nextStartedActivityForResult.intent,
+        Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
 }
