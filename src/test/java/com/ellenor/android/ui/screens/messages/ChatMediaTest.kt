@@ -2,11 +2,14 @@ package com.ellenor.android.ui.screens.messages
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
+import android.provider.MediaStore.Images.ImageColumns
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
@@ -16,6 +19,9 @@ import com.ellenor.android.MainActivity
 import com.ellenor.android.R
 import com.ellenor.android.ServerTest
 import com.ellenor.android.providers.socketio.WebSocketSingleton
+import com.ellenor.android.ui.screens.albums.device_pictures.DevicePicturesFragment
+import com.ellenor.android.ui.screens.albums.gallery_media_provider.GalleryMediaProviderActivity
+import com.ellenor.android.ui.screens.editAlbums.DeviceImages
 import com.ellenor.android.ui.screens.login.LoginActivity
 import com.ellenor.android.ui.screens.messages.chat.userConversations.SelectLocationActivity
 import com.ellenor.android.ui.screens.messages.chat.userConversations.UserConversationsActivity
@@ -81,14 +87,25 @@ class ChatMediaTest : ServerTest() {
     }.toByteArray()
 
     @Test
-    fun photosAndAVideoAreUploadedSentAndShownInBothChats() {
+    fun photosOfTheDeviceAndAVideoAreUploadedSentAndShownInBothChats() {
+        Robolectric.setupContentProvider(DeviceImages::class.java, MediaStore.AUTHORITY)
+        listOf(0xFF336699.toInt(), 0xFF996633.toInt()).forEachIndexed { index, colour ->
+            val photo = File(Environment.getExternalStorageDirectory(), "DCIM/Camera/pick$index.jpg").apply { parentFile!!.mkdirs(); writeBytes(image(colour)) }
+            app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put(ImageColumns.BUCKET_DISPLAY_NAME, "Camera"); put(ImageColumns.DISPLAY_NAME, photo.name)
+                put(ImageColumns.DATE_TAKEN, "${1_700_000_000_000 + index}"); put(ImageColumns.DATA, photo.path)
+            })
+        }
         val chat = openChat("ida", "jon")
         chat.findViewById<View>(R.id.ivPictures).performClick()
         val picker = shadowOf(chat).nextStartedActivityForResult.intent
-        val photos = listOf(0xFF336699.toInt(), 0xFF996633.toInt()).mapIndexed { index, colour ->
-            File(chat.cacheDir, "images/pick$index.jpg").apply { parentFile!!.mkdirs(); writeBytes(image(colour)) }.path
-        }
-        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, Intent().putStringArrayListExtra("Media_List", ArrayList(photos)).putExtra("LOCAL_PICTURES", true))
+        val gallery = Robolectric.buildActivity(GalleryMediaProviderActivity::class.java, picker).setup().also { started += it }.get()
+        val device = { gallery.supportFragmentManager.fragments.firstOrNull { it is DevicePicturesFragment }?.view }
+        val grid = { device()?.findViewById<RecyclerView>(R.id.rvMedia) }
+        awaitUntil { grid()?.adapter?.itemCount == 4 && grid()!!.findViewHolderForAdapterPosition(3) != null }
+        (2..3).forEach { grid()!!.findViewHolderForAdapterPosition(it)!!.itemView.performClick() }
+        device()!!.findViewById<View>(R.id.tvSend).performClick()
+        shadowOf(chat).receiveResult(picker, shadowOf(gallery).resultCode, shadowOf(gallery).resultIntent)
         awaitUntil { server.mediaBetween("ida", "jon") == listOf("ida text: image/jpeg, image/jpeg") }
         awaitUntil { messages(chat).any { it.pictures?.size == 2 && !it.local } }
 
