@@ -1,6 +1,7 @@
 package com.ellenor.android.ui.screens.messages
 
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ellenor.android.MainActivity
@@ -9,6 +10,7 @@ import com.ellenor.android.ServerTest
 import com.ellenor.android.ui.screens.messages.chat.allWoofs.AllWoofsRecyclerViewAdapter
 import com.ellenor.android.ui.screens.messages.chat.userConversations.UserConversationsActivity
 import com.ellenor.server.conversationId
+import com.ellenor.server.noticesTo
 import com.ellenor.server.sendWoof
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -16,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class WoofsTest : ServerTest() {
@@ -35,16 +39,19 @@ class WoofsTest : ServerTest() {
         return woofs(main).findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
     }
 
-    @Test
-    fun receivedWoofsAreListedDeletedAndOpenTheirChat() {
-        val main = openMainScreen("ines").get()
-        listOf("jon", "kim").forEach { server.addUser(it, "$it@example.org", "secret77") }
-        server.sendWoof("jon", "ines", "crush")
-        server.sendWoof("kim", "ines", "no-such-category")
+    /** Logs [pseudo] in, has each of [woofs] (sender to category) woof at them, and opens the woofs tab. */
+    private fun openWoofs(pseudo: String, vararg woofs: Pair<String, String>): MainActivity {
+        val main = openMainScreen(pseudo).get()
+        woofs.forEach { (sender, category) -> server.addUser(sender, "$sender@example.org", "secret77"); server.sendWoof(sender, pseudo, category) }
         main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.nav_messages
         awaitUntil { main.findViewById<ViewPager2?>(R.id.message_pager) != null }
         main.findViewById<ViewPager2>(R.id.message_pager).currentItem = 1
+        return main
+    }
 
+    @Test
+    fun receivedWoofsAreListedDeletedAndOpenTheirChat() {
+        val main = openWoofs("ines", "jon" to "crush", "kim" to "no-such-category")
         awaitUntil { senders(main) == listOf("kim", "jon") }
         row(main, 0, R.id.iconButton).performClick()
         awaitUntil { senders(main) == listOf("jon") }
@@ -53,5 +60,19 @@ class WoofsTest : ServerTest() {
         val chat = shadowOf(main).nextStartedActivity
         assertEquals(UserConversationsActivity::class.java.name, chat.component!!.className)
         assertEquals(server.conversationId("ines", "jon").toLong(), chat.getLongExtra("CONVERSATION_ID_KEY", -1))
+    }
+
+    @Test
+    fun aWoofBackIsSentThenItsChatOpens() {
+        val main = openWoofs("olga", "paul" to "crush")
+        awaitUntil { senders(main) == listOf("paul") }
+        row(main, 0, R.id.woof_button).performClick()
+        awaitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+
+        awaitUntil { ShadowToast.getTextOfLatestToast() == "Woof sent successfully." }
+        assertEquals(listOf("woof olga"), server.noticesTo("paul"))
+        val chat = shadowOf(main).nextStartedActivity
+        assertEquals(server.conversationId("olga", "paul").toLong(), chat.getLongExtra("CONVERSATION_ID_KEY", -1))
     }
 }

@@ -31,9 +31,10 @@ class WoofListDialogFragment : DialogFragment() {
         val userId = requireArguments().getString(USER_ID_ARG).orEmpty()
         val names = woofToConsider.map { getString(woofCategoryToTextKey.getValue(it)) }.toTypedArray()
         val viewModel = woofViewModel
-        viewModel.toastMessage.removeObservers(requireParentFragment())
-        viewModel.toastMessage.observe(requireParentFragment()) { message ->
-            if (!message.isNullOrEmpty()) Toast.makeText(requireParentFragment().context, message, Toast.LENGTH_SHORT).show()
+        val parent = requireParentFragment()
+        viewModel.toastMessage.removeObservers(parent)
+        viewModel.toastMessage.observe(parent) { message ->
+            if (!message.isNullOrEmpty()) Toast.makeText(parent.context, message, Toast.LENGTH_SHORT).show()
         }
         return AlertDialog.Builder(requireContext())
             .setItems(names) { _, which ->
