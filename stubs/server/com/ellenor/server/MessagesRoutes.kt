@@ -149,7 +149,7 @@ fun BearwwwServer.otherUserInChat(from: String, to: String, read: Boolean) = syn
 
 private val chatDateFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC)
 
-/** Chat dates are "yyyy-MM-dd HH:mm:ss" in UTC. */
+/** Chat and notification dates are "yyyy-MM-dd HH:mm:ss" in UTC, the form the app reads them in. */
 private fun chatDate(at: Instant): String = chatDateFormat.format(at)
 
 private fun <T> page(items: List<T>, url: HttpUrl, defaultLimit: Int): List<T> {
@@ -313,9 +313,9 @@ private fun BearwwwServer.notificationJson(notification: NotificationRecord): Js
     addProperty("originUserStatus", origin?.status)
     addProperty("originUserIsOnline", origin != null)
     addProperty("path", notification.path)
-    addProperty("seen", notification.seen?.let(Wire::instant))
-    addProperty("read", notification.read?.let(Wire::instant))
-    addProperty("timestamp", Wire.instant(notification.at))
+    addProperty("seen", notification.seen?.let(::chatDate))
+    addProperty("read", notification.read?.let(::chatDate))
+    addProperty("timestamp", chatDate(notification.at))
     addProperty("numberOfOtherLikesOnPost", 0)
     addProperty("numberOfOtherCommentsOnPost", 0)
 }

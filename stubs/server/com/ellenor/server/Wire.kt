@@ -18,7 +18,7 @@ import okhttp3.mockwebserver.MockResponse
 internal object Wire {
     private val gson = Gson()
 
-    /** The app parses dates as yyyy-MM-dd'T'HH:mm:ss.SSS'Z' (UTC). */
+    /** yyyy-MM-dd'T'HH:mm:ss.SSS'Z' (UTC), as the app reads birthdates, nowCreatedAt, travels and guides (chat and notification dates: chatDate). */
     private val instantFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
 
     fun instant(value: Instant): String = instantFormat.format(value)

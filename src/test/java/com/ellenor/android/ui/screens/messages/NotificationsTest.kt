@@ -1,6 +1,7 @@
 package com.ellenor.android.ui.screens.messages
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -34,7 +35,7 @@ class NotificationsTest : ServerTest() {
     }
 
     @Test
-    fun eachKindIsListedInItsTabAndMarkedSeenThereAndASanctionIsAppealed() {
+    fun eachKindIsListedInItsTabWithItsTimeAndMarkedSeenThereAndASanctionIsAppealed() {
         val main = openMainScreen("lena").get()
         server.addUser("marc", "marc@example.org", "secret77")
         val like = server.addNotification("lena", "likePostNotif", "marc")
@@ -43,8 +44,9 @@ class NotificationsTest : ServerTest() {
         main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.nav_messages
         awaitUntil { main.findViewById<ViewPager2?>(R.id.message_pager) != null }
 
-        openTab(main, 5, 2)
+        val commentRows = openTab(main, 5, 2)
         awaitUntil { comments.all { server.notificationStates("lena").getValue(it)[0] } }
+        assertEquals("0 minutes ago", commentRows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.date).text.toString())
         assertEquals(false, server.notificationStates("lena").getValue(like)[0])
 
         val fromBearwww = openTab(main, 6, 1)
