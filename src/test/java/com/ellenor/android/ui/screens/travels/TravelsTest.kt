@@ -80,7 +80,7 @@ class TravelsTest : TabScreenTest() {
         val travelsController = Robolectric.buildActivity(TravelsActivity::class.java, shadowOf(main).nextStartedActivity).setup()
         started += travelsController
         val travels = travelsController.get()
-        travels.findViewById<View>(R.id.buttonCreateTrip).performClick()
+        travels.findViewById<View>(R.id.btnCreateTrip).performClick() // no trip yet: the empty list's button
         val find = Robolectric.buildActivity(FindNearbyActivity::class.java, shadowOf(travels).nextStartedActivityForResult.intent).setup().get()
 
         find.findViewById<View>(R.id.createTravel).performClick() // no place picked yet
