@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.ListView
+import android.widget.NumberPicker
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -16,8 +17,10 @@ import com.ellenor.android.SavedSearchItemFragment
 import com.ellenor.android.ui.screens.map.FindNearbyActivity
 import com.ellenor.android.ui.screens.premium.PremiumDialogFragment
 import com.ellenor.android.ui.screens.radar.filters.FilterDialogItemsAdapter
+import com.ellenor.android.ui.screens.radar.filters.FilterItemsAdapter
 import com.ellenor.android.ui.screens.radar.filters.FiltersFragment
 import com.ellenor.android.ui.screens.radar.filters.FiltersListDialogFragment
+import com.ellenor.android.ui.screens.radar.filters.FiltersRangeDialogFragment
 import com.ellenor.android.ui.shared.usersList.GlobalUsersListFragment
 import com.ellenor.android.ui.shared.usersList.NearbyUsersListFragment
 import com.ellenor.android.ui.shared.usersList.NewUsersListFragment
@@ -240,6 +243,31 @@ class RadarTest : ServerTest() {
         saved.findViewById<View>(R.id.save_search).performClick()
         awaitUntil { allFragments(main.supportFragmentManager).any { it is PremiumDialogFragment } }
         assertEquals(emptyList<String>(), server.savedSearchNames("freeMe"))
+    }
+
+    @Test
+    fun theAgeRowOfTheAdvancedFiltersKeepsTheUsersOfTheChosenAges() {
+        mapOf("ageYoung" to "2000-01-01", "ageOld" to "1960-01-01").forEach { (pseudo, birthdate) ->
+            server.addUser(pseudo, "$pseudo@example.org", "secret77", birthdate)
+            server.placeUser(pseudo, 48.86, 2.35)
+        }
+        Prefs.instance.latitude = "48.85"
+        Prefs.instance.longitude = "2.34"
+        val main = openMainScreen("ageMe").get()
+        val nearby = main.fragment<NearbyUsersListFragment>()
+        awaitUntil { pseudos(nearby, "age").sorted() == listOf("ageOld", "ageYoung") }
+
+        main.fragment<RadarAppBarFragment>().requireView().findViewById<View>(R.id.advanced_filters).performClick()
+        val filters = main.shown<FiltersFragment>()
+        val rows = filters.findViewById<RecyclerView>(R.id.rvSelectorTwo)
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        val age = (rows.adapter as FilterItemsAdapter).currentList.indexOfFirst { it.filterKey == "age" }
+        rows.findViewHolderForAdapterPosition(age)!!.itemView.findViewById<View>(R.id.field).performClick()
+        val range = main.shown<FiltersRangeDialogFragment>()
+        range.findViewById<NumberPicker>(R.id.spinnerMax).value = 40
+        range.findViewById<View>(R.id.tvValider).performClick()
+        filters.findViewById<View>(R.id.search_button).performClick()
+        awaitUntil { pseudos(nearby, "age") == listOf("ageYoung") }
     }
 
     @Test

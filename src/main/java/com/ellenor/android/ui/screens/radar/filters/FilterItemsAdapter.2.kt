@@ -276,7 +276,7 @@ open class FilterItemsAdapter(
                         // Set checkbox background for enabled hashtags
                         enabledCheckbox.background = getCheckboxBackground(item)
 
-                        listener?.onItemClick(
+                        this@FilterItemsAdapter.listener?.onItemClick(
                             item,
                             position,
                             checked = false,
@@ -284,7 +284,7 @@ open class FilterItemsAdapter(
                         )
                     } else {
                         enabledCheckbox.isChecked = false
-                        listener?.onItemClick(
+                        this@FilterItemsAdapter.listener?.onItemClick(
                             item,
                             position,
                             checked = true,
@@ -294,7 +294,7 @@ open class FilterItemsAdapter(
                 }
 
                 field.setOnClickListener {
-                    listener?.onItemClick(
+                    this@FilterItemsAdapter.listener?.onItemClick(
                         item,
                         position,
                         checked = true,
@@ -337,7 +337,7 @@ open class FilterItemsAdapter(
                         // Set checkbox background for the filter state
                         enabledCheckbox.background = getCheckboxBackground(item)
 
-                        listener?.onItemClick(
+                        this@FilterItemsAdapter.listener?.onItemClick(
                             item,
                             position,
                             checked = false,
@@ -345,7 +345,7 @@ open class FilterItemsAdapter(
                         )
                     } else {
                         enabledCheckbox.isChecked = false
-                        listener?.onItemClick(
+                        this@FilterItemsAdapter.listener?.onItemClick(
                             item,
                             position,
                             checked = true,
@@ -359,7 +359,7 @@ open class FilterItemsAdapter(
                     // before notifying the listener.
                     checkbox.isChecked = !checkbox.isChecked
                     item.isSelected = checkbox.isChecked
-                    listener?.onItemClick(
+                    this@FilterItemsAdapter.listener?.onItemClick(
                         item,
                         position,
                         checked = true,
@@ -402,7 +402,7 @@ open class FilterItemsAdapter(
                     item.isFilterEnabled = enabledCheckbox.isChecked
                     // Set checkbox background for the filter state
                     enabledCheckbox.background = getCheckboxBackground(item)
-                    listener?.onItemClick(
+                    this@FilterItemsAdapter.listener?.onItemClick(
                         item,
                         position,
                         checked = false,
