@@ -88,7 +88,7 @@ class UserSearchFragment : Fragment(), ClickHandler {
     override fun onClickBack(view: View) {
         // Guards against repeated taps on the same view.
         Utils.disableMultiTap(view)
-        filtersviewModel.setFilterView(false)
+        filtersviewModel.setFilterView(true)
     }
 
     override fun onClickClear(view: View) {

@@ -3,6 +3,7 @@ package com.ellenor.android.ui.screens.radar
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.NumberPicker
 import android.widget.EditText
@@ -21,6 +22,7 @@ import com.ellenor.android.ui.screens.radar.filters.FilterItemsAdapter
 import com.ellenor.android.ui.screens.radar.filters.FiltersFragment
 import com.ellenor.android.ui.screens.radar.filters.FiltersListDialogFragment
 import com.ellenor.android.ui.screens.radar.filters.FiltersRangeDialogFragment
+import com.ellenor.android.ui.screens.userSearch.UserSearchFragment
 import com.ellenor.android.ui.shared.usersList.GlobalUsersListFragment
 import com.ellenor.android.ui.shared.usersList.NearbyUsersListFragment
 import com.ellenor.android.ui.shared.usersList.NewUsersListFragment
@@ -271,7 +273,7 @@ class RadarTest : ServerTest() {
     }
 
     @Test
-    fun searchFindsUsersByPseudo() {
+    fun searchFindsUsersByPseudoAndGoesBackToTheFormForAnotherSearch() {
         addPlacedUser("searchOtterA", 48.86, 2.35)
         addPlacedUser("searchOtterB", 48.87, 2.35)
         addPlacedUser("searchBearC", 48.88, 2.35)
@@ -283,6 +285,14 @@ class RadarTest : ServerTest() {
         filters.findViewById<View>(R.id.search_button).performClick()
         val results = main.fragment<SearchUsersListFragment>()
         awaitUntil { pseudos(results, "search").sorted() == listOf("searchOtterA", "searchOtterB") }
+
+        // the results' bar leads back to the form
+        (main.fragment<UserSearchFragment>().requireView() as ViewGroup).getChildAt(0).performClick()
+        val form = main.shown<FiltersFragment>()
+        awaitUntil { form.isShown }
+        form.findViewById<EditText>(R.id.search_input).setText("bear")
+        form.findViewById<View>(R.id.search_button).performClick()
+        awaitUntil { pseudos(results, "search") == listOf("searchBearC") }
     }
 
     @Test

@@ -191,7 +191,8 @@ class FiltersFragment(
 
         binding.searchButton.setOnClickListener {
             onSearch()
-            dismiss()
+            // embedded in the search tab, the form stays, hidden behind the results
+            if (showsDialog) dismiss()
         }
 
         val savedSearchItemFragment = SavedSearchItemFragment()
