@@ -185,6 +185,7 @@ class GuideViewModel(
                     _guide.value!!.participants = updatedParticipantsList.orEmpty() + Participant(response, userService.user!!)
                 }
 
+                initParticipantsList(_guide.value!!.participants.orEmpty())
                 // The Guide object was changed in place, so the same value is assigned again to
                 // notify observers.
                 _guide.value = _guide.value

@@ -58,6 +58,10 @@ class GuidesTest : TabScreenTest() {
             .findViewById<View>(R.id.rBGoing).performClick()
         awaitFrames { server.participants(party)["me"] == "going" }
         awaitEquals("Participate") { details.findViewById<TextView>(R.id.toggleParticipationText).text.toString() }
+        // the going header and its cells follow at once
+        awaitEquals("Going (1)" to 1) {
+            details.findViewById<TextView>(R.id.titleParticipants).text.toString() to details.findViewById<RecyclerView>(R.id.participantsRecycler).adapter!!.itemCount
+        }
         assertEquals(mapOf("bob" to "interested", "me" to "going"), server.participants(party))
 
         details.findViewById<View>(R.id.interestedHeader).performClick()
