@@ -121,6 +121,10 @@ class MainActivity : BaseActivity() {
         }
         favoredByViewModel.unseenFavoredByCount.observe(this) { showBadge(R.id.nav_temp_favorites, it ?: 0) }
         visitorViewModel.unseenProfileVisitsCount.observe(this) { showBadge(R.id.nav_temp_viewers, it ?: 0) }
+        // their one collector each, for as long as the main screen lives: the tabs show the same counts
+        allConversationViewModel.subscribeToSocketEvents()
+        favoredByViewModel.subscribeToSocketEvents()
+        visitorViewModel.subscribeToSocketEvents()
     }
 
     /** Another member's call rings as a snackbar: accepted, the call screen opens; refused, or ended by the caller, it is said so. */

@@ -73,16 +73,10 @@ class TempFavoriteFragment : Fragment() {
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, params.bundle)
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        favoredByViewModel.unSubscribeSocket()
-    }
-
     private fun setUpObserver() {
         // The badge starts from the server's count of unseen fans; each "new_fan" event then adds
         // one.
         favoredByViewModel.getUnseenFavoredByCount()
-        favoredByViewModel.subscribeToSocketEvents()
         // Tied to the view lifecycle so the observer stops before the binding's views go away.
         favoredByViewModel.unseenFavoredByCount.observe(
             viewLifecycleOwner

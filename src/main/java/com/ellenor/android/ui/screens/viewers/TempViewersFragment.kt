@@ -96,16 +96,10 @@ class TempViewersFragment : Fragment() {
         badge?.number = favoredByCount
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        visitorViewModel.unSubscribeSocket()
-    }
-
     private fun setUpObservers() {
         // The badge starts from the server's count of unseen visits; each "profile_view" event
         // then adds one.
         visitorViewModel.getUnseenVisitorCount()
-        visitorViewModel.subscribeToSocketEvents()
 
         visitorViewModel.unseenProfileVisitsCount.observe(viewLifecycleOwner) { count ->
             updateVisitorCountBadge(count)

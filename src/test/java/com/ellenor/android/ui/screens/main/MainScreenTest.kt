@@ -7,6 +7,7 @@ import com.ellenor.android.MainActivity
 import com.ellenor.android.MenuFragment
 import com.ellenor.android.R
 import com.ellenor.android.base.Prefs
+import com.ellenor.android.providers.socketio.WebSocketFlow
 import com.ellenor.android.ServerTest
 import com.ellenor.android.ui.screens.discover.DiscoverFragment
 import com.ellenor.android.ui.screens.editAlbums.PhotosActivity
@@ -78,6 +79,19 @@ class MainScreenTest : ServerTest() {
         awaitUntil { server.socketUsers.contains(server.userByPseudo("bearcounts")!!.id) }
         server.notice("woof", "bearsender", "bearcounts")
         awaitUntil { main.badge(R.id.nav_messages) == 4 }
+        // So do a message, a fan and a visit
+        server.sendMessage("bearsender", "bearcounts", "still there?")
+        server.notice("fan", "bearsender", "bearcounts")
+        server.notice("visit", "bearsender", "bearcounts")
+        awaitUntil { main.badge(R.id.nav_messages) == 5 && main.badge(R.id.nav_temp_favorites) == 2 && main.badge(R.id.nav_temp_viewers) == 1 }
+
+        // The tabs that show these counts add no second collector, which would count each event twice.
+        val collectors = WebSocketFlow._events.subscriptionCount.value
+        for (tab in listOf(R.id.nav_messages, R.id.nav_temp_favorites, R.id.nav_temp_viewers)) {
+            main.mBinding.contentMain.bottomNavView.selectedItemId = tab
+            idle()
+        }
+        assertEquals(collectors, WebSocketFlow._events.subscriptionCount.value)
     }
 
     @Test

@@ -85,12 +85,6 @@ class AllConversationFragment : Fragment(), OnClickConversationListener {
         scrollListener?.resetState()
         mViewModel.getUserConversations()
         mViewModel.getUnseenMessageCount()
-        mViewModel.subscribeToSocketEvents()
-    }
-
-    override fun onPause() {
-        super.onPause()
-        mViewModel.unSubscribeSocket()
     }
 
     override fun onItemClick(item: ConversationsItem, userName: String?, title: String?) {
