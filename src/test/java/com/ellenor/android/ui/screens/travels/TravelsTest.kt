@@ -85,7 +85,7 @@ class TravelsTest : TabScreenTest() {
 
         find.findViewById<View>(R.id.createTravel).performClick() // no place picked yet
         awaitFrames { find.window.decorView.findViewById<TextView>(R.id.tvError) != null }
-        assertEquals(find.getString(R.string.travel_error_empty), find.window.decorView.findViewById<TextView>(R.id.tvError).text.toString())
+        assertEquals("Choose a place on the map first", find.window.decorView.findViewById<TextView>(R.id.tvError).text.toString())
         assertNull(find.supportFragmentManager.findFragmentByTag("ADD_TRAVEL"))
 
         val search = find.findViewById<EditText>(R.id.tv_search)
