@@ -154,7 +154,7 @@ class EditProfileTest : ServerTest() {
         val sheet = dialog(activity, "").requireView()
 
         sheet.findViewById<android.widget.EditText>(R.id.search_input).setText("hik")
-        awaitUntil { sheet.findViewById<RecyclerView>(R.id.hashtagsRv).adapter!!.itemCount == 1 }
+        awaitUntil { sheet.findViewById<RecyclerView>(R.id.hashtagsRv).adapter!!.itemCount == 2 } // the sport and the hobbies categories
         clickHashtag(sheet, "#Hiking")
         awaitUntil { server.profileOf("hashbear")["hashtags"].asJsonArray.size() == 1 }
         sheet.findViewById<android.widget.EditText>(R.id.search_input).setText("")
