@@ -1,6 +1,8 @@
 package com.ellenor.android
 
+import android.app.Activity
 import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.core.content.FileProvider
@@ -16,6 +18,7 @@ import com.ellenor.server.BearwwwServer
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
@@ -79,6 +82,12 @@ abstract class ServerTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+    }
+
+    /** Builds the screen that [intent] starts: Android starts only one that the manifest declares. */
+    protected fun <T : Activity> declared(type: Class<T>, intent: Intent): ActivityController<T> {
+        assertNotNull("${type.name} is declared in the manifest", app.packageManager.resolveActivity(intent, 0))
+        return Robolectric.buildActivity(type, intent)
     }
 
     /**

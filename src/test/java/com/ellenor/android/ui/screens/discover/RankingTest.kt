@@ -12,7 +12,6 @@ import com.ellenor.server.notice
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -26,7 +25,7 @@ class RankingTest : TabScreenTest() {
     }
 
     private fun viewUsers(main: MainActivity) =
-        Robolectric.buildActivity(ViewUsersActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        declared(ViewUsersActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
 
     @Test
     fun theMostSeenUsersOpenInFull() {

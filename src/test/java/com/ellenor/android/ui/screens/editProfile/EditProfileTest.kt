@@ -37,7 +37,7 @@ class EditProfileTest : ServerTest() {
         host.navController.navigate(R.id.navigation_myProfile)
         awaitUntil { host.childFragmentManager.primaryNavigationFragment is MenuFragment }
         host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(buttonId).performClick()
-        return Robolectric.buildActivity(type, shadowOf(main).nextStartedActivity).setup()
+        return declared(type, shadowOf(main).nextStartedActivity).setup()
     }
 
     private fun bindingOf(activity: EditProfileActivity): ActivityEditProfileBinding =

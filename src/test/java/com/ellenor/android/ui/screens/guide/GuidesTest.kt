@@ -14,7 +14,6 @@ import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -48,7 +47,7 @@ class GuidesTest : TabScreenTest() {
         find(categories, "Bars and night clubs")!!.performClick()
         awaitEquals(listOf("Party", "Concert")) { titles(list) }
         list.getChildAt(0).performClick()
-        val details = Robolectric.buildActivity(GuideDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val details = declared(GuideDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         awaitFrames { details.findViewById<View>(R.id.interestedHeader).visibility == View.VISIBLE }
         assertEquals("Interested (1)", details.findViewById<TextView>(R.id.titleInterested).text.toString())
 
@@ -65,7 +64,7 @@ class GuidesTest : TabScreenTest() {
         assertEquals(mapOf("bob" to "interested", "me" to "going"), server.participants(party))
 
         details.findViewById<View>(R.id.interestedHeader).performClick()
-        val interested = Robolectric.buildActivity(GuideUsersListActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        val interested = declared(GuideUsersListActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
         assertShows(listOf("bob")) { interested.findViewById(R.id.usersList) }
         assertEquals("Interested (1)", interested.findViewById<TextView>(R.id.title).text.toString())
     }

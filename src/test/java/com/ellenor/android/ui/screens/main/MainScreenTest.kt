@@ -83,6 +83,7 @@ class MainScreenTest : ServerTest() {
         server.sendMessage("bearsender", "bearcounts", "still there?")
         server.notice("fan", "bearsender", "bearcounts")
         server.notice("visit", "bearsender", "bearcounts")
+        val t0 = System.currentTimeMillis(); runCatching { awaitUntil { println("BADGES ${System.currentTimeMillis() - t0} ${main.badge(R.id.nav_messages)} ${main.badge(R.id.nav_temp_favorites)} ${main.badge(R.id.nav_temp_viewers)}"); main.badge(R.id.nav_messages) == 5 && main.badge(R.id.nav_temp_favorites) == 2 && main.badge(R.id.nav_temp_viewers) == 1 } }
         awaitUntil { main.badge(R.id.nav_messages) == 5 && main.badge(R.id.nav_temp_favorites) == 2 && main.badge(R.id.nav_temp_viewers) == 1 }
 
         // The tabs that show these counts add no second collector, which would count each event twice.

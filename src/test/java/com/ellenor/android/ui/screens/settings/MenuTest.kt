@@ -11,7 +11,6 @@ import com.ellenor.android.MainActivity
 import com.ellenor.android.R
 import com.ellenor.android.ServerTest
 import com.ellenor.android.widget.CustomInput
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Screens reached from the menu, which the radar's profile button opens on the main screen. */
@@ -33,7 +32,7 @@ abstract class MenuTest : ServerTest() {
         var intent: Intent? = null
         awaitUntil { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
         check(intent!!.component!!.className == type.name) { "started ${intent!!.component}" }
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return declared(type, intent!!).setup().get()
     }
 
     /** Forgets the activities started so far (the main screen's permission requests...). */

@@ -25,7 +25,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -48,7 +47,7 @@ class TravelsTest : TabScreenTest() {
         main.findViewById<View>(R.id.profile).performClick()
         awaitFrames { main.findViewById<View>(R.id.my_trips_wrapper) != null }
         main.findViewById<View>(R.id.my_trips_wrapper).performClick()
-        val travels = Robolectric.buildActivity(TravelsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val travels = declared(TravelsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val list = travels.findViewById<RecyclerView>(R.id.rvTrip)
         awaitEquals(listOf("Lyon 10/01/2027 to 15/01/2027", "Berlin 01/03/2027 to 04/03/2027")) { rows(list) }
 
@@ -77,11 +76,11 @@ class TravelsTest : TabScreenTest() {
         main.findViewById<View>(R.id.profile).performClick()
         awaitFrames { main.findViewById<View>(R.id.my_trips_wrapper) != null }
         main.findViewById<View>(R.id.my_trips_wrapper).performClick()
-        val travelsController = Robolectric.buildActivity(TravelsActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val travelsController = declared(TravelsActivity::class.java, shadowOf(main).nextStartedActivity).setup()
         started += travelsController
         val travels = travelsController.get()
         travels.findViewById<View>(R.id.btnCreateTrip).performClick() // no trip yet: the empty list's button
-        val find = Robolectric.buildActivity(FindNearbyActivity::class.java, shadowOf(travels).nextStartedActivityForResult.intent).setup().get()
+        val find = declared(FindNearbyActivity::class.java, shadowOf(travels).nextStartedActivityForResult.intent).setup().get()
 
         find.findViewById<View>(R.id.createTravel).performClick() // no place picked yet
         awaitFrames { find.window.decorView.findViewById<TextView>(R.id.tvError) != null }
