@@ -22,12 +22,14 @@ import com.ellenor.android.ui.screens.viewers.TempViewersFragment
 import com.ellenor.server.notice
 import com.ellenor.server.sendMessage
 import java.time.Duration
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -74,6 +76,10 @@ class MainScreenTest : ServerTest() {
         awaitUntil { main.badge(R.id.nav_messages) == 3 && main.badge(R.id.nav_temp_favorites) == 1 }
         assertEquals(0, main.badge(R.id.nav_temp_viewers))
         assertFalse(main.mBinding.contentMain.bottomNavView.getBadge(R.id.nav_temp_viewers)?.isVisible ?: false)
+        // the counts asked on resume are all back (the socket's counts above can come first): a late one
+        // would undo the socket's counts below
+        awaitUntil { KoinJavaComponent.get<OkHttpClient>(OkHttpClient::class.java).dispatcher.runningCallsCount() == 0 }
+        idle()
 
         // A woof while the screen is open comes over the websocket.
         awaitUntil { server.socketUsers.contains(server.userByPseudo("bearcounts")!!.id) }
@@ -83,7 +89,6 @@ class MainScreenTest : ServerTest() {
         server.sendMessage("bearsender", "bearcounts", "still there?")
         server.notice("fan", "bearsender", "bearcounts")
         server.notice("visit", "bearsender", "bearcounts")
-        val t0 = System.currentTimeMillis(); runCatching { awaitUntil { println("BADGES ${System.currentTimeMillis() - t0} ${main.badge(R.id.nav_messages)} ${main.badge(R.id.nav_temp_favorites)} ${main.badge(R.id.nav_temp_viewers)}"); main.badge(R.id.nav_messages) == 5 && main.badge(R.id.nav_temp_favorites) == 2 && main.badge(R.id.nav_temp_viewers) == 1 } }
         awaitUntil { main.badge(R.id.nav_messages) == 5 && main.badge(R.id.nav_temp_favorites) == 2 && main.badge(R.id.nav_temp_viewers) == 1 }
 
         // The tabs that show these counts add no second collector, which would count each event twice.
