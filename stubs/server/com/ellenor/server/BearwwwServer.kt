@@ -45,6 +45,9 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
     private val unhandled = ArrayList<String>()
     private var started = false
 
+    /** For tests: the next chat page, once made, reaches the app this much later, as on a slow network. */
+    @Volatile var nextChatPageDelay: Duration = Duration.ZERO
+
     fun start() {
         web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = try {

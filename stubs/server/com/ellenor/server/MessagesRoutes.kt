@@ -5,9 +5,11 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.time.Duration
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import java.util.concurrent.TimeUnit
 import okhttp3.HttpUrl
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -37,6 +39,7 @@ internal fun BearwwwServer.messagesRoutes(method: String, path: List<String>, re
             val messages = store.messages.filter { it.conversationId == conversation.id }.sortedByDescending { it.id }
             // page 0 holds the newest messages, each page oldest first, as the chat adds date headers walking it
             Wire.okBase(Wire.array(page(messages, url, 30).reversed().map(::messageJson)))
+                .setHeadersDelay(nextChatPageDelay.toMillis().also { nextChatPageDelay = Duration.ZERO }, TimeUnit.MILLISECONDS)
         }
         method == "POST" && path == listOf("chat", "send-message") -> signedIn(request) { sendMessage(it, body(request), "text") }
         method == "POST" && path == listOf("chat", "location", "send") -> signedIn(request) { sendMessage(it, body(request), "location") }

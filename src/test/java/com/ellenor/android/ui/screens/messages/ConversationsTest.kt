@@ -18,9 +18,12 @@ import com.ellenor.android.ui.screens.messages.chat.userConversations.conversati
 import com.ellenor.android.ui.screens.messages.chat.userConversations.conversationMedia.ConversationMediaActivity
 import com.ellenor.server.sendMessage
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.time.Duration
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -82,6 +85,21 @@ class ConversationsTest : ServerTest() {
 
         server.sendMessage("emil", "dora", "Got it")
         awaitUntil { "Got it" in messages() }
+    }
+
+    @Test
+    fun aMessageArrivingWhileTheHistoryLoadsStaysInTheChat() {
+        val main = openMessagesTab("ivan", "jade")
+        server.sendMessage("jade", "ivan", "Earlier")
+        server.nextChatPageDelay = Duration.ofSeconds(2)
+        val chat = openFirstChat(main, "jade")
+        // the message comes over the socket, then the history comes back: the chat takes both, in that order
+        server.sendMessage("jade", "ivan", "Live")
+        val http = KoinJavaComponent.get<OkHttpClient>(OkHttpClient::class.java).dispatcher
+        while (http.runningCallsCount() > 0) Thread.sleep(10)
+        val messages = { chatMessages(chat).mapNotNull { it.content } }
+        awaitUntil { "Earlier" in messages() }
+        assertEquals(listOf("Live", "Earlier"), messages())
     }
 
     @Test

@@ -636,7 +636,10 @@ class UserConversationsActivity : BaseActivity(),
                     // Main List
                     if (mViewModel.chatMessagesPageCount == 1) {
                         mainBinding.rvChat.scrollToPosition(0)
-                        mViewModel.messageAdapter.setNewItems(finalList)
+                        // the messages that came before the first page (over the socket, or sent)
+                        // stay above it, each once
+                        mViewModel.chatMessagesList.removeAll { shown -> shown.id != null && finalList.any { it.id == shown.id && it !== shown } }
+                        mViewModel.messageAdapter.setNewItems(mViewModel.chatMessagesList)
                     } else {
                         mViewModel.messageAdapter.addNewItems(finalList)
                     }
