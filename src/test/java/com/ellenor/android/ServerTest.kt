@@ -84,10 +84,10 @@ abstract class ServerTest {
         }
     }
 
-    /** Builds the screen that [intent] starts: Android starts only one that the manifest declares. */
+    /** Builds the screen that [intent] starts, one of [started]: Android starts only one that the manifest declares. */
     protected fun <T : Activity> declared(type: Class<T>, intent: Intent): ActivityController<T> {
         assertNotNull("${type.name} is declared in the manifest", app.packageManager.resolveActivity(intent, 0))
-        return Robolectric.buildActivity(type, intent)
+        return Robolectric.buildActivity(type, intent).also { started += it }
     }
 
     /**

@@ -107,7 +107,7 @@ class EditProfileTest : ServerTest() {
         awaitUntil { server.profileOf("editbear")["sexualPractices"]?.asJsonArray?.size() == 2 }
 
         activity.finish()
-        val again = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
+        val again = Robolectric.buildActivity(EditProfileActivity::class.java).setup().also { started += it }.get()
         val shown = bindingOf(again)
         awaitUntil { shown.user?.sexualPractices?.size == 2 }
         assertEquals("Bruno", shown.firstNameInput.text.toString())
@@ -167,7 +167,7 @@ class EditProfileTest : ServerTest() {
         awaitUntil { server.profileOf("hashbear")["hashtags"].asJsonArray.size() == 1 }
         sheet.findViewById<View>(R.id.ivBack).performClick()
         activity.finish()
-        val again = bindingOf(Robolectric.buildActivity(EditProfileActivity::class.java).setup().get())
+        val again = bindingOf(Robolectric.buildActivity(EditProfileActivity::class.java).setup().also { started += it }.get())
         awaitUntil { again.hashtagsBlock.recyclerView.adapter!!.itemCount == 1 }
     }
 
