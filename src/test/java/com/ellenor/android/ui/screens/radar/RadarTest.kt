@@ -286,9 +286,15 @@ class RadarTest : ServerTest() {
         val results = main.fragment<SearchUsersListFragment>()
         awaitUntil { pseudos(results, "search").sorted() == listOf("searchOtterA", "searchOtterB") }
 
-        // the results' bar leads back to the form
-        (main.fragment<UserSearchFragment>().requireView() as ViewGroup).getChildAt(0).performClick()
+        // the results' bar leads back to the form, also after its close icon has left it for the results
+        val back = (main.fragment<UserSearchFragment>().requireView() as ViewGroup).getChildAt(0)
+        back.performClick()
         val form = main.shown<FiltersFragment>()
+        awaitUntil { form.isShown }
+        form.findViewById<View>(R.id.cancel_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, form.isShown)
+        back.performClick()
         awaitUntil { form.isShown }
         form.findViewById<EditText>(R.id.search_input).setText("bear")
         form.findViewById<View>(R.id.search_button).performClick()

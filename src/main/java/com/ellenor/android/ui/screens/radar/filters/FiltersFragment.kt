@@ -65,7 +65,8 @@ class FiltersFragment(
         listenFragmentResults()
         setUpFiltersItem()
         binding.cancelButton.setOnClickListener {
-            dismiss()
+            // embedded in the search tab, the form stays, hidden behind the results
+            if (showsDialog) dismiss()
             filtersViewModel.setFilterView(false)
         }
         binding.searchQuery.searchInput.addTextChangedListener(
