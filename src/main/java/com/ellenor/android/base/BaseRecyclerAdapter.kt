@@ -88,9 +88,8 @@ abstract class BaseRecyclerAdapter<T : ViewDataBinding, R>(private val withFoote
         for (i in list.indices) {
             val user = list[i]
             if (predicate(user)) {
-                // The result of transform is dropped, so only in-place changes to a mutable R take
-                // effect.
-                transform(user)
+                // The result of transform replaces the item at this index.
+                list[i] = transform(user)
                 notifyItemChanged(i)
             }
         }
@@ -195,8 +194,8 @@ abstract class BaseRecyclerAdapter<T : ViewDataBinding, R>(private val withFoote
             if (isLoadingAdded) {
                 isLoadingAdded = false
                 val pos = list.size - 1
-                // A placeholder at index 0 is never removed, yet the flag is cleared anyway.
-                if (pos > 0) {
+                // A placeholder at index 0 is removed as well.
+                if (pos >= 0) {
                     val result = list[pos]
                     if (result != null) {
                         list.removeAt(pos)
