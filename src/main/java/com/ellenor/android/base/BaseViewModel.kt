@@ -63,7 +63,11 @@ class BaseViewModel(
                         null -> {
                             // Only responses without an exception are parsed; failed frames are
                             // dropped without notice.
-                            parseSocketResponse(webSocketResponse.text.toString())
+                            try {
+                                parseSocketResponse(webSocketResponse.text.toString())
+                            } catch (e: Exception) {
+                                Timber.e(e.toString())
+                            }
                         }
                     }
                 }
