@@ -26,18 +26,18 @@ class MyProgress : DialogFragment() {
 
             // The tag must match the one hide looks up, or hide finds nothing and the dialog stays
             // up.
-            MyProgress().show(activity.supportFragmentManager, "_progress_dialog")
+            MyProgress().showNow(activity.supportFragmentManager, "_progress_dialog")
             isShowing = true
         }
 
         fun hide(activity: BaseActivity) {
             activity.supportFragmentManager.findFragmentByTag("_progress_dialog")?.run {
                 try {
-                    // commit can throw after state is saved; the fallback commitNow runs
-                    // synchronously but can also throw, and that is not caught.
+                    // commit can throw after state is saved; the fallback commitNowAllowingStateLoss
+                    // runs synchronously and does not throw for a saved state.
                     activity.supportFragmentManager.beginTransaction().remove(this).commit()
                 } catch (e: Exception) {
-                    activity.supportFragmentManager.beginTransaction().remove(this).commitNow()
+                    activity.supportFragmentManager.beginTransaction().remove(this).commitNowAllowingStateLoss()
                     e.printStackTrace()
                 }
             }
