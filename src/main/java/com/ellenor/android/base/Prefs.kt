@@ -90,7 +90,7 @@ class Prefs {
 
     /**
      * Seeded from _userProfileData while it is still null, so the stream starts at null even if a
-     * user is stored on disk; initializePrefs does not emit.
+     * user is stored on disk; initializePrefs emits the loaded user.
      */
     private val _userStream = MutableStateFlow(_userProfileData)
 
@@ -196,13 +196,14 @@ class Prefs {
 
     /**
      * Clears the whole logged file, but not the global file, so location and settings survive
-     * logout. userStream is not updated here and keeps its last user.
+     * logout. userStream is set to null.
      */
     fun clearUserData() {
         loggedSharedPreferences.edit().clear().apply()
         _password = null
         _jwt = null
         _userProfileData = null
+        _userStream.value = null
     }
 
     /**
@@ -229,6 +230,7 @@ class Prefs {
             _password = loggedSharedPreferences.getString(PASSWORD, null)
             _jwt = loggedSharedPreferences.getString(JWT, null)
             _userProfileData = if (userProfileDataString.isBlank()) null else gson.fromJson(userProfileDataString, User::class.java)
+            _userStream.value = _userProfileData
             _language = globalSharedPreferences.getString(LANGUAGE, null)
             // The elvis fallbacks cover a stored null, which getString returns instead of the
             // default when the key exists with a null value.
