@@ -213,13 +213,13 @@ public class ActivitySanctionBindingImpl extends ActivitySanctionBinding impleme
             sanctionPicturePath = ((sanction) != (null)) ? (sanction.getPicturePath()) : (null);
 
             // read (sanction ? sanction.contentType : null) == "live"
-            javalangStringSanctionContentTypeEquals = (sanctionContentType) == ("live");
+            javalangStringSanctionContentTypeEquals = ("live").equals(sanctionContentType);
             // read (sanction ? sanction.contentType : null) == "picture"
-            javalangStringSanctionContentTypeEqualsPicture = (sanctionContentType) == ("picture");
+            javalangStringSanctionContentTypeEqualsPicture = ("picture").equals(sanctionContentType);
             // read (sanction ? sanction.appealResult : null) == "succeed"
-            javalangStringSanctionAppealResultEqualsSucceed = (sanctionAppealResult) == ("succeed");
+            javalangStringSanctionAppealResultEqualsSucceed = ("succeed").equals(sanctionAppealResult);
             // read (sanction ? sanction.appealResult : null) == "failed"
-            javalangStringSanctionAppealResultEqualsFailed = (sanctionAppealResult) == ("failed");
+            javalangStringSanctionAppealResultEqualsFailed = ("failed").equals(sanctionAppealResult);
             // read (sanction ? sanction.appealResult : null) == null
             javalangStringSanctionAppealResultEqualsNull = (sanctionAppealResult) == (null);
             // read androidx.databinding.ViewDataBinding.safeUnbox(sanctionAppealEnabled)
