@@ -225,7 +225,7 @@ public class EditProfileRowBindingImpl extends EditProfileRowBinding implements 
                     dirtyFlags |= 0x200L;
             }
         }
-        if ((dirtyFlags & 0x400L) == 0 || content == "") {
+        if ((dirtyFlags & 0x400L) == 0 || content.isEmpty()) {
             contentNotEmpty = false;
         }
         if ((dirtyFlags & 0x8000L) != 0) {
