@@ -361,7 +361,7 @@ public class FragmentWoofItemBindingImpl extends FragmentWoofItemBinding impleme
                 }
                 break;
             }
-            // The pseudo text runs the same favorite action as the favorite button (id 5).
+            // The pseudo text opens the profile, like the avatar (id 1).
             case 2: {
                 // woofClickListener != null
                 woofClickListenerJavaLangObjectNull = (woofClickListener) != (null);
@@ -374,7 +374,7 @@ public class FragmentWoofItemBindingImpl extends FragmentWoofItemBinding impleme
                 if (woofClickListenerJavaLangObjectNull) {
                     if (senderJavaLangObjectNull) {
                         // woofClickListener
-                        woofClickListener.onFavoriteClick(sender.getUser());
+                        woofClickListener.onProfileClick(sender.getUser());
                     }
                 }
                 break;
