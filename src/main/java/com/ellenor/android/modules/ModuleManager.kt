@@ -117,12 +117,12 @@ internal fun provideAuthorizationInterceptor(prefs: Prefs): AuthorizationInterce
 
 /**
  * The authorization interceptor is added before the logging one, so the logged request already
- * carries whatever the authorization interceptor sets. BODY level logs full request and response
- * bodies, headers included.
+ * carries whatever the authorization interceptor sets. NONE level writes no request or response
+ * content to the log.
  */
 internal fun provideOkHttpClient(interceptor: AuthorizationInterceptor): OkHttpClient? {
     val loggingInterceptor = HttpLoggingInterceptor()
-    loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+    loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
     return try {
         OkHttpClient.Builder()
             .addInterceptor(interceptor)
