@@ -63,7 +63,7 @@ class LocationProviderImpl(
             val deviceLocation = getLastDeviceLocation().await() ?: return false
 
             // Diff between user location and current device location > 0.03 degrees
-            val locationChangeResult = abs(deviceLocation.latitude - lastUserLocation.latitude) > 0.03 &&
+            val locationChangeResult = abs(deviceLocation.latitude - lastUserLocation.latitude) > 0.03 ||
                     abs(deviceLocation.longitude - lastUserLocation.longitude) > 0.03
             return locationChangeResult
         } catch (e: LocationPermissionNotGrantedException) {
