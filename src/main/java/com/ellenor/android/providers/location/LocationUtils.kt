@@ -59,7 +59,7 @@ class LocationUtils {
                     val gpsPoint = GPSPoint(it?.latitude, it?.longitude)
                     // Only fixes with accuracy of 30 m or better are saved to Prefs, as strings; a
                     // coarser fix still reaches the listener.
-                    if (it?.accuracy!! <= 30.0) {
+                    if (it != null && it.accuracy <= 30.0) {
                         Prefs.instance.latitude = it!!.latitude.toString()
                         Prefs.instance.longitude = it!!.longitude.toString()
                     }
