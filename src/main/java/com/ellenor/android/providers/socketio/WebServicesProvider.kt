@@ -73,9 +73,6 @@ class WebServicesProvider(
                 }
             }
         }
-        // After shutdown this client's dispatcher takes no new calls, so later startWebsocket
-        // calls on it may fail.
-        socketOkHttpClient.dispatcher.executorService.shutdown()
     }
 
     fun stopSocket() {
