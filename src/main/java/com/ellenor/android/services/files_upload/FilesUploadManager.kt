@@ -159,8 +159,7 @@ class FilesUploadManager {
     @Throws(Exception::class)
     fun addFile(picked: Uri, attachmentsRequirements: AttachmentsRequirements?, context: Context): Boolean {
 
-        // If copying fails the error is only reported and the name stays empty, so the checks
-        // below run against an empty path.
+        // If copying fails the error is reported and rethrown to the caller.
         var destinationFilename: String = ""
         try {
             val uploadId: String = UUID.randomUUID().toString()
@@ -168,6 +167,7 @@ class FilesUploadManager {
         } catch (e: IOException) {
             FirebaseCrashlytics.getInstance().setCustomKey("filesUploadCopyFileToCache", "files upload manager - adding a file - copying file path");
             FirebaseCrashlytics.getInstance().recordException(e);
+            throw e
         }
 
         var file = File(destinationFilename)
