@@ -330,7 +330,7 @@ class UserService constructor(
             api.updateProfilePicture(pictures[0]!!.id)
             user?.profilePicture = pictures[0]
             onResult(true, null)
-        } catch (e: ApiException) {
+        } catch (e: Exception) {
             val message = Api.getErrorMessageFromGenericResponse(e,resources)
             onResult(false, message)
             Timber.e(e)
