@@ -29,14 +29,14 @@ abstract class PicturesFragment : Fragment(), AlbumAdapter.ClickListener, Cleara
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        // The binding is kept across view recreation, so observers, adapter and listeners are set
-        // up only on the first call.
+        // The binding is kept across view recreation, so adapter and listeners are set up only on
+        // the first call; observers follow each view lifecycle and are set up on every call.
         if (!::mBinding.isInitialized) {
             mBinding = PicturesFragmentBinding.inflate(inflater, container, false)
-            setUpObserver()
             setAdapter()
             setClickListener()
         }
+        setUpObserver()
         return mBinding.root
     }
 
@@ -80,6 +80,7 @@ abstract class PicturesFragment : Fragment(), AlbumAdapter.ClickListener, Cleara
             if (it.isNullOrEmpty()) {
                 mBinding.showNoData = true
             } else {
+                mBinding.showNoData = false
                 adapter.setNewItems(it)
             }
         }
