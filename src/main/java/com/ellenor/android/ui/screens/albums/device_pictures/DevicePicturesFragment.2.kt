@@ -62,13 +62,13 @@ class DevicePicturesFragment : Fragment(), ClickListener, ClearableSelection {
                 }
 
                 // The returned list replaces the selection: only items that change state are
-                // notified, and only newly selected items are added back.
+                // notified, and every item still selected is added back.
                 selectedMediaList.clear()
                 mViewModel.mediaAdapter.list.forEachIndexed{it, item ->
                     val uri = uriList.findLast { i -> item.mediaUri == i.mediaUri }
 
                     // An item dropped in the other screen is cleared here; one still selected
-                    // there is not re-added to selectedMediaList.
+                    // there is re-added to selectedMediaList.
                     if(item.isSelected && uri == null) {
                         item.isSelected = false
                         mViewModel.mediaAdapter.notifyItemChanged(it)
@@ -77,6 +77,8 @@ class DevicePicturesFragment : Fragment(), ClickListener, ClearableSelection {
                         mViewModel.mediaAdapter.notifyItemChanged(it)
                         val pair: Pair<Int,Media> = Pair(it,item)
                         selectedMediaList.add(pair)
+                    } else if(item.isSelected && uri != null) {
+                        selectedMediaList.add(Pair(it,item))
                     }
                 }
                 // Only a non-empty result is passed on to the hosting activity.
@@ -260,10 +262,9 @@ class DevicePicturesFragment : Fragment(), ClickListener, ClearableSelection {
         val intent = Intent(activity, LocalMediaSelectorActivity::class.java)
             .putExtra("CURRENT_MODE", "ALL_ALBUMS")
 
-        // The current selection goes to the album screen and is cleared here; the result handler
+        // The current selection goes to the album screen; the result handler
         // rebuilds it.
         intent.putParcelableArrayListExtra("Media_List",  ArrayList(selectedMediaList.map{it.second}))
-        selectedMediaList.clear()
         try {
             mediaListResult.launch(intent)
         } catch(ex: Exception) {
