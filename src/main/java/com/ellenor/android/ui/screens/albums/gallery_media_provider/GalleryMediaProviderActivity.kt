@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -121,12 +121,15 @@ class GalleryMediaProviderActivity : BaseActivity() {
     }
 
     private fun uploadImages(pictureList: ArrayList<String>) {
+        // Nothing chosen: nothing to upload and no result to return.
+        if (pictureList.isEmpty()) return
         mViewModel.showLoading.postValue(true)
         val imageList = ArrayList<String>()
+        var finishedCount = 0
         // One coroutine is launched per image, so the uploads run in parallel rather than one
         // after another.
         pictureList.forEach { image ->
-            GlobalScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch(Dispatchers.IO) {
                 fileUploadService.uploadFile(image) { link: String?, exception: Exception? ->
                     if (exception != null) {
                         FirebaseCrashlytics.getInstance().apply {
@@ -139,21 +142,23 @@ class GalleryMediaProviderActivity : BaseActivity() {
                             (android.R.id.content)
                         ), getString(R.string.error_upload)
                     )
-                    if (null != link) synchronized(imageList) {
+                    synchronized(imageList) {
                         // Callbacks for different images can run concurrently on IO threads; they
                         // append to this shared ArrayList one at a time, and links end up in
                         // callback order, not in selection order.
-                        imageList.add(link)
-                        // Completion is detected by counting successful links only; if any upload
-                        // fails, this count never reaches pictureList.size, so the result is not
-                        // set and the loader stays visible. With an empty pictureList no upload
-                        // runs, so the loader also stays shown.
-                        if (imageList.size == pictureList.size) {
-                            GlobalScope.launch(Dispatchers.Main) {
-                                mViewModel.showLoading.postValue(false)
+                        if (null != link) imageList.add(link)
+                        // Completion is detected by counting finished uploads, successful or not;
+                        // the loader is hidden once all have finished, and the result is set only
+                        // when every upload produced a link.
+                        finishedCount++
+                        if (finishedCount == pictureList.size) {
+                            // The view model outlives the activity, so the loader is hidden even
+                            // if this activity was recreated meanwhile.
+                            mViewModel.showLoading.postValue(false)
+                            lifecycleScope.launch(Dispatchers.Main) {
                                 // After a successful upload the result carries remote links, so
                                 // isLocalPictures is false.
-                                setResult(imageList, false)
+                                if (imageList.size == pictureList.size) setResult(imageList, false)
                             }
                         }
                     }
