@@ -247,22 +247,34 @@ class UserAlbumViewModel(private val conversationRepository: ConversationReposit
         showLoading.postValue(true)
         // used to store the uploaded image url
         val urlList = ArrayList<String>()
+        // counts uploads that have returned, whether or not they produced a url
+        var finished = 0
 
         // Duplicate uris are uploaded once, and the completion count is checked against the
         // distinct size rather than the input size.
         val distinctList = pictureList.distinct()
+        // With nothing to upload the loader is hidden at once.
+        if (distinctList.isEmpty()) {
+            showLoading.postValue(false)
+            return
+        }
 
         distinctList.forEach { uri ->
             GlobalScope.launch(Dispatchers.IO) {
                 fileUploadService.uploadFile(uri) { fileUrl, _ ->
-                    if (fileUrl != null) synchronized(urlList) {
+                    synchronized(urlList) {
                         // store newly uploaded file url in the urlList
-                        urlList.add(fileUrl)
-                        // The callback fires only when every distinct uri has returned a url. If
-                        // any upload yields null, the count never matches and onResult is never
-                        // called, and showLoading stays true here.
-                        if (urlList.size == distinctList.size) {
-                            onResult.invoke(urlList)
+                        if (fileUrl != null) urlList.add(fileUrl)
+                        finished++
+                        // The callback fires once every distinct uri has returned, with the urls
+                        // that were uploaded. If none was uploaded, onResult is not called and
+                        // showLoading is set back to false.
+                        if (finished == distinctList.size) {
+                            if (urlList.isNotEmpty()) {
+                                onResult.invoke(urlList)
+                            } else {
+                                showLoading.postValue(false)
+                            }
                         }
                     }
                 }
