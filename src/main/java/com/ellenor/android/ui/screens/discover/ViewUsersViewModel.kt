@@ -94,16 +94,20 @@ class ViewUsersViewModel(
         viewModelScope.launch {
             // Optimistic update: drop any existing copy before appending so the id never appears
             // twice. If the mediator has no value yet this stays null and nothing is shown.
+            val previous = _hashtagsId.value
+            var toggled = false
             _hashtagsId.value = _hashtagsId.value?.filter { it != hashtagId }?.plus(hashtagId)
             try {
                 // The same toggle endpoint serves both add and remove, so the local list must be
                 // changed first to reflect the intended direction.
                 api.toggleHashtag(ToggleHashtagRequest(hashtagId))
+                toggled = true
                 // Refreshing the user pushes new hashtags through the user stream, which
-                // overwrites the optimistic list with server state; on failure the optimistic
-                // value stays.
+                // overwrites the optimistic list with server state; if the toggle request fails
+                // the previous list is restored.
                 userService.user = api.getMe().data
             } catch (e: Exception) {
+                if (!toggled) _hashtagsId.value = previous
                 Timber.e(e)
 
                 FirebaseCrashlytics.getInstance().apply {
@@ -116,11 +120,15 @@ class ViewUsersViewModel(
 
     fun removeHashtag(hashtagId: Int) {
         viewModelScope.launch {
+            val previous = _hashtagsId.value
+            var toggled = false
             _hashtagsId.value = _hashtagsId.value?.filter { it != hashtagId }
             try {
                 api.toggleHashtag(ToggleHashtagRequest(hashtagId))
+                toggled = true
                 userService.user = api.getMe().data
             } catch (e: Exception) {
+                if (!toggled) _hashtagsId.value = previous
                 Timber.e(e)
 
                 FirebaseCrashlytics.getInstance().apply {
