@@ -36,10 +36,10 @@ class UserAlbumAdapter(
             item.order = position - 1
             (holder.binding as UserAlbumRecyclerViewItemBinding).isProfile = item.isSelected
             (holder.binding as UserAlbumRecyclerViewItemBinding).root.setOnClickListener {
-                clickListener?.onClickViewImage(it, item, position)
+                clickListener?.onClickViewImage(it, item, holder.adapterPosition)
             }
             (holder.binding as UserAlbumRecyclerViewItemBinding).clDelete.setOnClickListener {
-                clickListener?.onClickDeleteImage(it, item, position)
+                clickListener?.onClickDeleteImage(it, item, holder.adapterPosition)
             }
             (holder.binding as UserAlbumRecyclerViewItemBinding).data = item
         }
