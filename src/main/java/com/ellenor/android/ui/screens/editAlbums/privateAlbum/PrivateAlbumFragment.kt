@@ -148,13 +148,13 @@ class PrivateAlbumFragment : Fragment(), ClickListener {
         savedInstanceState: Bundle?
     ): View {
         // The binding outlives the view, so a view recreated from the back stack reuses it and
-        // does not register observers or set the adapter a second time.
+        // does not set the adapter a second time; observers are bound to each new view lifecycle.
         if (!::mBinding.isInitialized) {
             mBinding = PrivateAlbumFragmentBinding.inflate(inflater, container, false)
-            setUpObserver()
             setAdapter()
             getPrivateImages()
         }
+        setUpObserver()
         return mBinding.root
     }
 
@@ -197,6 +197,7 @@ class PrivateAlbumFragment : Fragment(), ClickListener {
                 }
                 currentImage?.isSelected = true
                 mViewModel.privateAlbumAdapter.setData(it)
+                mBinding.showNoData = false
             } else {
                 // Here the list is empty, so no placeholder is added and the adapter keeps
                 // whatever data it held before.
