@@ -107,13 +107,13 @@ class PublicAlbumFragment : Fragment(), ClickListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The binding is kept across view recreation, so observers and the adapter are set up only
-        // on the first inflate.
+        // The binding is kept across view recreation, so the adapter is set up only on the first
+        // inflate. Observers are bound to each new view lifecycle.
         if(mBinding == null){
             mBinding = PublicAlbumFragmentBinding.inflate(inflater, container, false)
-            setUpObserver()
             setAdapter()
         }
+        setUpObserver()
         return mBinding!!.root
     }
 
@@ -146,6 +146,7 @@ class PublicAlbumFragment : Fragment(), ClickListener {
             } }
         mViewModel.publicPictureList.observe(viewLifecycleOwner){
                 if(!it.isNullOrEmpty()) {
+                    mBinding!!.showNoData = false
                     // Inserts the add tile into the emitted list itself, so it sits at index 0
                     // where the adapter and the drag rules expect it; a list delivered again
                     // already holds it.
