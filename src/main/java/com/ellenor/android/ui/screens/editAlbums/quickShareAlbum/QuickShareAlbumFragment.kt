@@ -136,16 +136,16 @@ class QuickShareAlbumFragment : Fragment(), ClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The binding is kept across view recreation, so the observers, adapter setup and first
-        // load only run the first time the view is created.
+        // The binding is kept across view recreation, so the adapter setup and first load only
+        // run the first time the view is created. Observers are registered for every new view.
         if (mBinding == null) {
             mBinding = QuickShareAlbumFragmentBinding.inflate(inflater, container, false)
 
-            setUpObserver()
             setAdapter()
             getQuickShareImages()
 
         }
+        setUpObserver()
 
         return mBinding!!.root
     }
@@ -228,6 +228,7 @@ class QuickShareAlbumFragment : Fragment(), ClickListener {
                 }
                 selectedItem?.let { it1 -> it1.isSelected = true }
                 quickShareAlbumAdapter.setData(it)
+                mBinding!!.showNoData = false
 
             } else {
                 // An empty or null list shows the no-data state, and the adapter keeps the add
