@@ -117,6 +117,7 @@ class CheckBoxDialogFragment(private val isFullScreen: Boolean, val title: Strin
         } else {
             // remove drops only the first matching key.
             selectedItems.remove(item.filterKey)
+            item.isSelected = false
         }
     }
 
