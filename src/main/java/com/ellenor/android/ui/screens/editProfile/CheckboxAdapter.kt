@@ -31,7 +31,8 @@ class CheckboxAdapter(@LayoutRes private val layoutId: Int, val overrideCheckbox
         binding.checkbox.visibility = View.GONE
         val card = holder.itemView as MaterialCardView
         val context = holder.itemView.context
-        // The card colour follows the checkbox's current state, not item.selected.
+        // The checkbox and card colour follow item.isSelected.
+        checkbox.isChecked = item.isSelected
         setCheckboxBackground(checkbox.isChecked, context, card)
         checkbox.setOnClickListener {
             listener?.onItemClick(item, position, checkbox.isChecked, checkbox)
