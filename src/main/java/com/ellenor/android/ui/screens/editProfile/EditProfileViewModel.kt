@@ -128,7 +128,12 @@ class EditProfileViewModel(
 
         // Publishing through userService feeds userStream, which is what refreshes _user and the
         // derived streams.
-        userService.user = api.getMe().data
+        try {
+            userService.user = api.getMe().data
+        } catch (e: Exception) {
+            Timber.e(e)
+            _error.value = true
+        }
     }
 
     fun hashtagToggled(key: Int) {
@@ -206,13 +211,18 @@ class EditProfileViewModel(
                     // The server call and refetch run in viewModelScope, so they are cancelled
                     // with this ViewModel.
                     viewModelScope.launch {
-                        api.createUserVideo(video)
-                        // Without a cached user the state stays Uploading.
-                        val userId = userService.user?.id ?: return@launch
-                        val fetched = api.getPresentationVideo(userId).data
-                        _video.value = fetched?.let {
-                            VideoState.Available(it)
-                        } ?: VideoState.Empty
+                        try {
+                            api.createUserVideo(video)
+                            // Without a cached user the state stays Uploading.
+                            val userId = userService.user?.id ?: return@launch
+                            val fetched = api.getPresentationVideo(userId).data
+                            _video.value = fetched?.let {
+                                VideoState.Available(it)
+                            } ?: VideoState.Empty
+                        } catch (e: Exception) {
+                            Timber.e(e)
+                            _video.value = VideoState.Empty
+                        }
                     }
                 } else {
                     // A failed upload resets the state so the user can pick a video again.
