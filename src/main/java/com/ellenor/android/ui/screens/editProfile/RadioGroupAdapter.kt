@@ -47,6 +47,8 @@ class RadioGroupAdapter(private val layoutId: Int, val shouldHaveAValue: Boolean
         radioButton.setOnClickListener {
             onClick(holder, item, position, radioButton)
         }
+        // Taps on the radio button pass to the card, so its checked state is only set by onClick.
+        radioButton.isClickable = false
         holder.itemView.setOnClickListener {
             onClick(holder, item, position, radioButton)
         }
