@@ -41,6 +41,7 @@ class GuidesAdapter (private val layoutId: Int,
 
         val participants = item.participants
         if (!participants.isNullOrEmpty()) {
+            holder.binding.goingWrapper.visibility = View.VISIBLE
             // Going participants are shown when there is at least one; otherwise the preview falls
             // back to interested ones.
             if (getUsersByStatus("going", item) > 0) {
@@ -49,8 +50,8 @@ class GuidesAdapter (private val layoutId: Int,
                 handleUserPreview("interested", item, holder.binding)
             }
         } else {
-            // Only the going wrapper is hidden here; when the list is non-empty, visibility is
-            // left unchanged.
+            // Only the going wrapper is hidden here; when the list is non-empty, it is made
+            // visible.
             holder.binding.goingWrapper.visibility = View.GONE
         }
         holder.itemView.setOnClickListener {
@@ -101,15 +102,20 @@ class GuidesAdapter (private val layoutId: Int,
         }
 
 
-        // With a zero count neither the text nor the image stack is set or made visible.
+        // With a zero count the text and the image stack are hidden.
         if (totalStatus > 0) {
             val images = getImages(status, item)
             if (images.count() > 0) {
                 binding.stackImageView.setImageLists(images)
                 binding.stackImageView.visibility = View.VISIBLE
+            } else {
+                binding.stackImageView.visibility = View.GONE
             }
             binding.tvGoing.text = text
             binding.tvGoing.visibility = View.VISIBLE
+        } else {
+            binding.tvGoing.visibility = View.GONE
+            binding.stackImageView.visibility = View.GONE
         }
     }
 }
