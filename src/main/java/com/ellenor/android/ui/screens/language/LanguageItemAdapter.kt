@@ -65,6 +65,8 @@ class LanguageItemAdapter(private val items: ArrayList<LanguageItem>, private va
         if (activity.savedLanguageCode == items[position].code) {
             activity.currentCheckbox = checkbox
             checkbox.isChecked = true
+        } else {
+            checkbox.isChecked = false
         }
         // The checkbox and the whole row report to the same listener. When the box itself is
         // tapped, isChecked is already the toggled state.
