@@ -146,9 +146,12 @@ class LiveFragment : Fragment(), LiveClickListener {
     }
 
     private fun showSearchBar(show: Boolean) {
-        if (show) {
-            mBinding.cvHeader.visibility = if (show) View.GONE else View.VISIBLE
-        }
+        mBinding.cvHeader.visibility = if (show) View.GONE else View.VISIBLE
+    }
+
+    override fun onDestroyView() {
+        mBinding.rvSessions.adapter = null
+        super.onDestroyView()
     }
 
 
