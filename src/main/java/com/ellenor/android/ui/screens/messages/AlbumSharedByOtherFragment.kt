@@ -29,6 +29,7 @@ class AlbumSharedByOtherFragment : AlbumSharedFragment<FragmentAlbumSharedByOthe
         // A sender without an id cannot be queried, so tapping such a card does nothing.
         user.id?.let { id ->
             mViewModel.getQuickshare(id) { list ->
+                if (!isAdded) return@getQuickshare
                 val intent = Intent(requireActivity(), SharedByOtherGalleryActivity::class.java)
                     .putExtra("pictures", ArrayList(list))
                     .putExtra("image", user.profilePicture?.path)
