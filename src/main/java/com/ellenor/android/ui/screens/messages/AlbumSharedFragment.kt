@@ -31,12 +31,15 @@ abstract class AlbumSharedFragment<T : ViewDataBinding> : Fragment() {
     lateinit var mBinding: FragmentAlbumSharedByOtherListBinding
     protected open var columnCount = 3
     private var scrollListener: EndlessRecyclerViewScrollListener? = null
+    private var acceptsPages = false
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
     override fun onResume() {
         super.onResume()
         // The scroll listener's counters are reset to match the page reset done in onPause.
         scrollListener?.resetState()
+        acceptsPages = true
+        mViewModel.pagination.page = 0
         mViewModel.getSharedAlbums()
 
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {
@@ -48,6 +51,7 @@ abstract class AlbumSharedFragment<T : ViewDataBinding> : Fragment() {
         super.onPause()
         // Leaving the screen resets to shimmer and page 0, so onResume reloads from the first
         // page.
+        acceptsPages = false
         playShimmerAnimation()
         clearState()
     }
@@ -89,6 +93,7 @@ abstract class AlbumSharedFragment<T : ViewDataBinding> : Fragment() {
         }
 
         mViewModel.sharedAlbumList.observe(viewLifecycleOwner) { list ->
+            if (!acceptsPages) return@observe
             stopShimmerAnimation()
             if (list.isNotEmpty()) {
                 adapter.removeLoadingFooter()
