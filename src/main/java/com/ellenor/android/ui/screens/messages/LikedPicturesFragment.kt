@@ -43,7 +43,9 @@ class LikedPicturesFragment : Fragment(), UserListAdapterActions {
         adapter.userListActions = this
 
         // Use the extracted view model to collect the data:
-        model.getLikedPictures()
+        if (model.users.value.isNullOrEmpty()) {
+            model.getLikedPictures()
+        }
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so binding
         // is never touched after onDestroyView.
         model.users.observe(viewLifecycleOwner, Observer {
