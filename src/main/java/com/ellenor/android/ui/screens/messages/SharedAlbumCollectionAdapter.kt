@@ -30,4 +30,5 @@ class SharedAlbumCollectionAdapter(val fragment: Fragment): FragmentStateAdapter
      */
     val sharedByOtherFragment: AlbumSharedByOtherFragment? get() = _fragments.values.filterIsInstance<AlbumSharedByOtherFragment>().firstOrNull()
     val sharedWithOtherFragment: AlbumSharedWithOtherFragmentWith? get() = _fragments.values.filterIsInstance<AlbumSharedWithOtherFragmentWith>().firstOrNull()
+        ?: if (fragment.isAdded) fragment.childFragmentManager.fragments.filterIsInstance<AlbumSharedWithOtherFragmentWith>().firstOrNull() else null
 }
