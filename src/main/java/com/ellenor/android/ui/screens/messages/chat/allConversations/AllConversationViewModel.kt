@@ -175,9 +175,9 @@ class AllConversationViewModel(
     }
 
     private fun parseSocketResponse(text: String) {
-        // The type check sits outside the try, so a socket frame that is not JSON or lacks the
-        // type key throws out of the collector and ends the subscription through the outer catch.
-        if (JSONObject(text).getString(resources.getString(R.string.type)) == resources.getString(R.string.chat_message)) {
+        // A socket frame that is not JSON or lacks the type key is treated as having no type and
+        // is skipped, so the subscription keeps collecting.
+        if ((try { JSONObject(text).getString(resources.getString(R.string.type)) } catch (e: JSONException) { null }) == resources.getString(R.string.chat_message)) {
             try {
                 val result = Gson().fromJson(text, SendMessage::class.java)
                 // Only conversations shown are updated in place (the last page posted may not hold
