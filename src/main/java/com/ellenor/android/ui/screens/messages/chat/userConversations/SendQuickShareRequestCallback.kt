@@ -18,13 +18,13 @@ internal class SendQuickShareRequestCallback(
     private val result: (BaseResponse) -> Unit,
 ) : (Boolean, BaseResponse) -> Unit {
     /**
-     * On a failed first call nothing happens, so loading stays visible and no toast appears.
+     * On a failed first call loading is cleared and the response message is shown as a toast.
      */
     override fun invoke(success: Boolean, baseResponse: BaseResponse) {
         if (success) {
             model.viewModelScope.launch {
                 // The response body is read inside a coroutine; a null body stops the flow without
-                // sending the request or clearing the loading state.
+                // sending the request.
                 val message = baseResponse.responseBody?.string()
                 if (message != null) {
                     // Without a conversationId, the request goes out with whatever conversationId
@@ -42,8 +42,14 @@ internal class SendQuickShareRequestCallback(
                             model.toastMessage.postValue(response!!.message)
                         }
                     }
+                } else {
+                    model.showLoading.postValue(false)
+                    model.toastMessage.postValue(baseResponse.message)
                 }
             }
+        } else {
+            model.showLoading.postValue(false)
+            model.toastMessage.postValue(baseResponse.message)
         }
     }
 }
