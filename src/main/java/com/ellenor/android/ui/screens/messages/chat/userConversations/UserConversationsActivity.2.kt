@@ -64,6 +64,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -609,15 +610,13 @@ class UserConversationsActivity : BaseActivity(),
 
                             // Status is written through userConversationsMessages.value, which is
                             // the same list being iterated here, so the objects added to finalList
-                            // are the ones updated. messageDate is force-unwrapped only when a
-                            // last-read date exists, so a message without a date throws in that
-                            // case.
+                            // are the ones updated. A message without a date is marked SEND.
                             userConversationsMessages.value!![position].apply {
                                 messageStatus =
                                     if (userLastReadDate == null) {
                                         Status.SEND
                                     } else if (
-                                        messageDate!! < userLastReadDate &&
+                                        messageDate != null && messageDate < userLastReadDate &&
                                         mViewModel.getShouldHaveReadConfirmation()
                                     ) {
                                         Status.SEEN
@@ -1042,6 +1041,11 @@ class UserConversationsActivity : BaseActivity(),
     override fun onPause() {
         super.onPause()
         stoplistenOnMessageSend()
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     override fun onMediaSelect(item: Menu) {
