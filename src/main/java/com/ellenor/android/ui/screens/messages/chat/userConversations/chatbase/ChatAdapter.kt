@@ -119,6 +119,11 @@ class ChatAdapter(
     private val scope = MainScope()
 
     /**
+     * The polling job of each ephemeral row, keyed by the row's root view.
+     */
+    private val ephemeralJobs = HashMap<View, Job>()
+
+    /**
      * One ExoPlayer is shared by every video row. It is built once per adapter and moved between
      * PlayerViews.
      */
@@ -315,9 +320,9 @@ class ChatAdapter(
         }
         with(binding) {
             messageItem = item
-            // One picture binds a single URL. With several, the grid adapter is attached only if
-            // it is missing or empty, so a recycled row that still holds an adapter keeps its
-            // earlier grid.
+            // One picture binds a single URL. With several, a new grid adapter is attached; the
+            // adapter left by a recycled row is dropped first.
+            rvImages.adapter = null
             if (item.pictures?.size == 1) {
                 imageUrl = item.pictures!![0].path.toString()
             } else if (rvImages.adapter?.itemCount == 0 || rvImages.adapter == null) {
@@ -418,6 +423,7 @@ class ChatAdapter(
         with(binding) {
             tvMessage.setQuickShareReceived(otherUserName)
             messageItem = item
+            rvImages.adapter = null
             if (item.pictures?.size == 1) {
                 imageUrl = item.pictures!![0].path.toString()
             } else if (rvImages.adapter?.itemCount == 0 || rvImages.adapter == null) {
@@ -493,19 +499,20 @@ class ChatAdapter(
         position: Int
     ) {
         var checkEphemeralSent: Job? = null
+        ephemeralJobs.remove(binding.root)?.cancel()
 
         with(binding) {
             tvTime.tvTimeSender.text = getServerFormattedTimeinChat(item.createdAt.toString())
             tvTime.messageItem = item
             // Shows the expired text only when the time window has passed and timeRemaining is
-            // zero or less. timeRemaining!! throws if the window is over but the value is null.
+            // zero or less. A null value falls through to the polling branch.
             if (Utils.IsEmpheralTimeOver(
                     Calendar.getInstance().time,
                     item.createdAt.toString()
-                ) && item.timeRemaining!! <= 0L
+                ) && item.timeRemaining != null && item.timeRemaining!! <= 0L
             ) {
                 tvMessage.setEmpheralSendNoLongerAvailable(otherUserName)
-            } else if (item.timeRemaining == null || item.timeRemaining!! < 0L) {
+            } else if (item.timeRemaining == null || item.timeRemaining!! != 0L) {
                 tvMessage.setEmpheralSendText(otherUserName)
 
                 // Polls the ephemeral status every second until it expires
@@ -521,6 +528,9 @@ class ChatAdapter(
                         }
                         delay(1000L)
                     }
+                }.also { job ->
+                    ephemeralJobs[binding.root] = job
+                    job.invokeOnCompletion { ephemeralJobs.remove(binding.root, job) }
                 }
             }
         }
@@ -532,11 +542,13 @@ class ChatAdapter(
         position: Int
     ) {
         var checkEphemeralStatus: Job? = null
+        ephemeralJobs.remove(binding.root)?.cancel()
+        binding.rvImagesEmpheral.adapter = null
 
         with(binding) {
             tvTime.text = getServerFormattedTimeinChat(item.createdAt.toString())
             // Launched on the adapter's MainScope each time the row is bound. Rebinding a recycled
-            // row starts another loop, and only expiry or cancelling the scope stops it.
+            // row cancels its previous loop; otherwise only expiry or cancelling the scope stops it.
             checkEphemeralStatus = scope.launch {
                 while (true) {
                     clickListener?.onCheckEmpheralStatus(binding.root, item, position) {
@@ -552,6 +564,9 @@ class ChatAdapter(
                     }
                     delay(1000L)
                 }
+            }.also { job ->
+                ephemeralJobs[binding.root] = job
+                job.invokeOnCompletion { ephemeralJobs.remove(binding.root, job) }
             }
 
             fakeClickEmpheral.setOnClickListener {
@@ -1124,9 +1139,8 @@ class ChatAdapter(
      */
 
     private fun getTextMessageType(position: Int, isSender: Boolean): ChatType {
-        // A size of exactly 1 picks the one-picture layout. The next branch uses !!, so a "text"
-        // message with null pictures throws here instead of falling through to the plain text
-        // layout.
+        // A size of exactly 1 picks the one-picture layout. A "text" message with null pictures
+        // falls through to the plain text layout.
         return if (list[position].pictures?.size == 1) {
             when {
                 isSender -> {
@@ -1136,7 +1150,7 @@ class ChatAdapter(
                     ChatType.MESSAGE_RECEIVER_ONE_PICTURE
                 }
             }
-        } else if (list[position].pictures!!.size > 1) {
+        } else if ((list[position].pictures?.size ?: 0) > 1) {
             when {
                 isSender -> {
                     ChatType.MESSAGE_SENDER_MORE_THAN_ONE_PICTURE
