@@ -99,7 +99,7 @@ class ConversationMediaActivity : BaseActivity(), ClickListener {
                     // Position plus one equals the item count only when the last cell is fully
                     // visible; for example, with 30 items that is position 29.
                     if (visibleItemCount == layoutManager.itemCount) {
-                        if (!mViewModel.allMediaLoaded)
+                        if (!mViewModel.allMediaLoaded && mViewModel.showLoading.value != true)
                             mViewModel.getMedia()
                     }
                 }
@@ -122,7 +122,7 @@ class ConversationMediaActivity : BaseActivity(), ClickListener {
                 // Loads the next page once the last item is fully visible and scrolling is
                 // forward.
                 if (dy > 0 && mViewModel.currentPosition == layoutManager.itemCount) {
-                    if (!mViewModel.allMediaLoaded)
+                    if (!mViewModel.allMediaLoaded && mViewModel.showLoading.value != true)
                         mViewModel.getMedia()
                 }
             }
