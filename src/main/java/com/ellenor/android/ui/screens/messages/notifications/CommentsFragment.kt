@@ -84,6 +84,7 @@ class CommentsFragment : Fragment(), ClickListener {
      * The id must be numeric; toLong() throws NumberFormatException otherwise.
      */
     private fun navigateToChat(conversationId: String, pseudo: String) {
+        if (!isAdded) return
         val intent = UserConversationsActivity.getIntent(
             requireContext(),
             conversationId.toLong(),
