@@ -120,7 +120,10 @@ class NotificationsViewModel constructor(private val api: Api,
         }
         viewModelScope.launch {
             // Local seen flags are not updated, so counts stay until the next fetch.
-            api.setNotificationsSeen(list)
+            try {
+                api.setNotificationsSeen(list)
+            } catch (e: Exception) {
+            }
         }
     }
 
@@ -133,11 +136,13 @@ class NotificationsViewModel constructor(private val api: Api,
 				if (success) {
 					response!!.responseBody?.let { responseBody ->
 						responseBody.string()?.let {
-							// When the response lacks conversationId, the previously stored id,
-							// possibly empty, is passed to result.
+							// When the response lacks conversationId, an empty id is passed
+							// to result.
 							if (JSONObject(it).getJSONObject("data").has("conversationId")) {
 								val conversationIdInt = JSONObject(it).getJSONObject("data").getInt("conversationId")
 								conversationId = conversationIdInt.toString()
+							} else {
+								conversationId = ""
 							}
 							result(conversationId)
 						}
