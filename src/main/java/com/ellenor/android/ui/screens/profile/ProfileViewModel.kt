@@ -182,6 +182,10 @@ class ProfileViewModel(
         showLoading.postValue(true)
         viewModelScope.launch {
             conversationRepository.initiatePrivateConversation(userId) { success, baseResponse ->
+                if (!success) {
+                    showLoading.postValue(false)
+                    result(false)
+                }
                 if (success) {
                     // A second launch is needed because the repository callback is not a suspend
                     // context and sendQuickShareRequest is called from inside it.
