@@ -202,14 +202,15 @@ class GalleryActivity : BaseActivity(), SnapPagerScrollListener.OnChangeListener
             SnackBars.showErrorSnackBar(rootView, it)
         }
 
-        // Every emission, including after a like toggle, replaces the items and scrolls back to
-        // the starting position again when it is above 0.
+        // Every emission, including after a like toggle, replaces the items; only the first list
+        // scrolls to the starting position, when it is above 0.
         galleryViewModel.likeablePictures.observe(this) {
             profileImageAdapter.let{adapter ->
+                val firstList = adapter.list.isEmpty()
                 adapter.setNewItems(it!!)
                 this.position?.let {pos ->
                     // only scroll if desired position is not the first one
-                    if (pos > 0) {
+                    if (firstList && pos > 0) {
                         mBinding.rvMedia.scrollToPosition(pos)
                     }
                 }

@@ -77,7 +77,22 @@ class GalleryViewModel(
      */
     fun toggleLikeOnPicture(pictureId: String) {
         viewModelScope.launch {
-            api.toggleLikeOnPicture(pictureId).data
+            try {
+                api.toggleLikeOnPicture(pictureId).data
+                val userId = userService.user?.id
+                if (userId != null) {
+                    val likes = api.getLikesOnPicture(pictureId).data.orEmpty()
+                    val likeInformations = LinkedHashMap(_likeInformations.value.orEmpty())
+                    likeInformations[pictureId] = LikeInformation(
+                        pictureId,
+                        likes.any { likeUser -> likeUser.id == userId },
+                        likes.count { likeUser -> likeUser.id != userId })
+                    _likeInformations.value = likeInformations
+                }
+            } catch (e: Exception) {
+                _error.value =
+                    Api.getErrorMessageFromGenericResponse(e, resourcesProvider)
+            }
         }
     }
 
