@@ -75,8 +75,13 @@ class QuickShareViewModel(
 
                                   }
                               }
+                          } ?: run {
+                              showLoading.postValue(false)
                           }
                       }
+                  } else {
+                      showLoading.postValue(false)
+                      toastMessage.postValue(response?.message)
                   }
               }
           }
@@ -90,6 +95,9 @@ class QuickShareViewModel(
                 conversationRepository.startNewConversation(userId){success , response ->
                     if (success){
                         result(userId)
+                    } else {
+                        showLoading.postValue(false)
+                        toastMessage.postValue(response?.message)
                     }
                 }
                }
