@@ -42,6 +42,7 @@ open class WoofViewModel(
      */
     fun sendWoof(userId: String, category: Woof, result: (Boolean) -> Unit){
         showLoading.postValue(true)
+        conversationId = ""
         viewModelScope.launch {
             this@WoofViewModel.conversationRepository.initiatePrivateConversation(userId){ success, baseResponse->
                 if(success){
@@ -57,32 +58,41 @@ open class WoofViewModel(
                             woofRequest.category = getCategory(category)
                         }
 
-                        // conversationId is a property, so a value kept from an earlier successful
-                        // call still passes this check when the response has no "conversationId".
+                        // conversationId is cleared at the start of each call, so only an id from
+                        // this response passes this check.
                         if(conversationId.isEmpty()){
-                            // A failed initiation or a failed Woof send never invokes result, so
-                            // callers hear only about success or a missing id.
+                            // A failed initiation, a missing id or a failed Woof send invokes
+                            // result with false.
+                            showLoading.postValue(false)
                             result(false)
                         }
                         else{
                             viewModelScope.launch {
-                                // The loading indicator is cleared only on this path; on a failed
-                                // initiation or a missing id it stays on.
+                                // The loading indicator is cleared here; the other paths clear it
+                                // too.
                                 showLoading.postValue(false)
                                 conversationRepository.sendWoof(woofRequest){isSuccess, response ->
                                     if(isSuccess){
                                         result(true)
                                         toastMessage.postValue("Woof sent successfully.")
                                     }
-                                    else toastMessage.postValue(response?.message)
+                                    else {
+                                        toastMessage.postValue(response?.message)
+                                        result(false)
+                                    }
                                 }
                             }
 
                         }
+                    } ?: run {
+                        showLoading.postValue(false)
+                        result(false)
                     }
                 }
                 else{
+                    showLoading.postValue(false)
                     toastMessage.postValue(baseResponse?.message)
+                    result(false)
                 }
 
             }
