@@ -72,9 +72,9 @@ abstract class UsersListViewModelImpl(
                         if (hasNoLocation) {
                             userService.user?.latitude
                         } else {
-                            // Only one of latitude or longitude may be stored, so this can throw a
-                            // NullPointerException, which the catch below does not handle.
-                            Prefs.getInstance().latitude!!.toDouble()
+                            // Only one of latitude or longitude may be stored, so a missing
+                            // latitude falls back to the user's own.
+                            Prefs.getInstance().latitude?.toDouble() ?: userService.user?.latitude
                         }
                     } catch (e: NumberFormatException) {
                         userService.user?.latitude
@@ -99,7 +99,7 @@ abstract class UsersListViewModelImpl(
                         if (hasNoLocation) {
                             userService.user?.longitude
                         } else {
-                            Prefs.getInstance().longitude!!.toDouble()
+                            Prefs.getInstance().longitude?.toDouble() ?: userService.user?.longitude
                         }
                     } catch (e: NumberFormatException) {
                         userService.user?.longitude
