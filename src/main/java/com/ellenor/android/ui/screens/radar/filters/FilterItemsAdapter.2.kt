@@ -472,11 +472,12 @@ open class FilterItemsAdapter(
 
                         val selectedPositions = selectedPositions.value
                         selectedPositions?.let {
-                            // Checked adds the key once; any other case removes it, so an
+                            // Checked adds the key once; unchecked removes it, so an
                             // unchecked chip never stays in the selection.
-                            if (checkbox.isChecked && !selectedPositions.contains(item.filterKey))
-                                selectedPositions.add(item.filterKey)
-                            else
+                            if (checkbox.isChecked) {
+                                if (!selectedPositions.contains(item.filterKey))
+                                    selectedPositions.add(item.filterKey)
+                            } else
                                 selectedPositions.remove(item.filterKey)
 
                             // Reassigning the same list instance still notifies LiveData observers
