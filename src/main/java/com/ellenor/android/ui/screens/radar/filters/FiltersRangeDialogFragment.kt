@@ -132,7 +132,7 @@ class FiltersRangeDialogFragment(private val fullScreen: Boolean, val item: Filt
             // Cancel sends back the values the dialog opened with, which may be null when no
             // filter was active.
             TerminationStatus.CANCEL -> bundleOf(
-                "minValue" to previousMinValue, "maxValue" to previousMaxValue, "unit" to unit
+                "minValue" to previousMinValue?.toString(), "maxValue" to previousMaxValue?.toString(), "unit" to unit
             )
 
             // Reset sends an empty bundle, with no min, max or unit keys.
