@@ -40,13 +40,15 @@ class SearchRootFragment : Fragment() {
 		userSearchViewModel._canBeRefreshed.postValue(false)
 		// Both children are added in one transaction, and the observer below decides which of them
 		// is visible.
-		childFragmentManager.beginTransaction().apply {
-			add(
-				ViewIdResources.search_root_frame,
-				FiltersFragment(false)
-			)
-			add(ViewIdResources.search_root_result, UserSearchFragment())
-		}.commit()
+		if (childFragmentManager.findFragmentById(ViewIdResources.search_root_frame) == null) {
+			childFragmentManager.beginTransaction().apply {
+				add(
+					ViewIdResources.search_root_frame,
+					FiltersFragment(false)
+				)
+				add(ViewIdResources.search_root_result, UserSearchFragment())
+			}.commit()
+		}
 
 		// The filter frame and the result frame are always toggled oppositely, so exactly one is
 		// shown. Closing the filters allows a refresh and requests one.
