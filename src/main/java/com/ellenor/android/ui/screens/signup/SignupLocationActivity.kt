@@ -69,7 +69,7 @@ class SignupLocationActivity : BaseActivity() {
         } else {
             val next = Intent(this@SignupLocationActivity, LoginActivity::class.java)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
             // Tells LoginActivity the location step has run, whether the user granted, refused or
             // skipped it.
             next.putExtra("locationPermissionRequested", true)
