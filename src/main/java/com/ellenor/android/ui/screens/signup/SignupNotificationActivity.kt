@@ -60,8 +60,8 @@ class SignupNotificationActivity : BaseActivity() {
 
     private fun signupFlowDone() {
         val next = Intent(this@SignupNotificationActivity, LoginActivity::class.java)
-            .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // Sets the same extra as the location screen's route to login, so LoginActivity sees the
         // same signal whichever screen finishes the flow.
         next.putExtra("locationPermissionRequested", true)
