@@ -133,11 +133,11 @@ class SignupProfilePictureActivity : BaseActivity() {
                     if (!notificationPermission) {
                         Intent(applicationContext, SignupNotificationActivity::class.java)
                     } else {
-                        // The second setFlags replaces the first, so only FLAG_ACTIVITY_CLEAR_TOP
-                        // is set on this intent.
+                        // The flags are combined, so the task is cleared and login starts in a
+                        // fresh task.
                         Intent(this, LoginActivity::class.java)
-                            .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                            .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                            .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+                            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     }
                 }
                 startActivity(redirectIntent)
@@ -164,6 +164,11 @@ class SignupProfilePictureActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         firebaseAnalytics.logEvent("sign_up_step_6_photo") { param("method", "google") }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("captchaResponse", captchaResponse)
     }
 
     private fun setupUi(uiState: SignupProfilePictureUiState) {
