@@ -126,15 +126,21 @@ class SignupProfilePictureViewModel(
     fun verifyAccountClicked(context: Context) {
         viewModelScope.launch {
             updateUiState(_uiStates.value?.copy(isLoading = true))
-            registerUser()
-            // Reached even when registerUser returned early or swallowed an error; a null tempUser
+            try {
+                registerUser()
+            } catch (ex: ApiException) {
+                _signupResult.value = SignupResult(false, ex.error)
+                updateUiState(_uiStates.value?.copy(isLoading = false, isSigningUp = false))
+                return@launch
+            }
+            // Reached even when registerUser returned early; a null tempUser
             // then throws here, outside the try below.
             val user = userService.tempUser!!
             // A non-null user after registerUser is taken as a failed verification: SignupResult
             // is posted with false and an empty message, and login is skipped.
             if (userService.user != null) {
                 _signupResult.value = SignupResult(false, "")
-                updateUiState(_uiStates.value?.copy(isLoading = false))
+                updateUiState(_uiStates.value?.copy(isLoading = false, isSigningUp = false))
             } else {
                 try {
                     userService.login(
@@ -182,10 +188,10 @@ class SignupProfilePictureViewModel(
                     // ApiException is caught before the generic handler so its own error text is
                     // shown.
                     _signupResult.value = SignupResult(false, ex.error)
-                    updateUiState(_uiStates.value?.copy(isLoading = false))
+                    updateUiState(_uiStates.value?.copy(isLoading = false, isSigningUp = false))
                 } catch (ex: Exception) {
                     _signupResult.value = SignupResult(false, ex.message)
-                    updateUiState(_uiStates.value?.copy(isLoading = false))
+                    updateUiState(_uiStates.value?.copy(isLoading = false, isSigningUp = false))
                     val crashlytics = FirebaseCrashlytics.getInstance()
                     val metaError = ApiError("[SignupCodeVM Exception] verifyAccountClicked", ex)
                     crashlytics.recordException(metaError)
@@ -197,18 +203,21 @@ class SignupProfilePictureViewModel(
     private suspend fun registerUser() {
         try {
             updateUiState(_uiStates.value?.copy(isSigningUp = true))
-            // Missing tempUser or captcha skips signup quietly; isSigningUp stays true in either
-            // case, as nothing here resets it.
+            // Missing tempUser or captcha skips signup quietly; a failed signup or login resets
+            // isSigningUp in verifyAccountClicked.
             val user = userService.tempUser ?: return
             val captcha = captcha ?: return
 
-            userService.signup(user.pseudo, user.email, user.password, user.dob, captcha)
+            // signup reports every failure as false, which is passed on as an ApiException
+            if (!userService.signup(user.pseudo, user.email, user.password, user.dob, captcha))
+                throw ApiException(400, "Signup failed", "android_error_generic")
         } catch (e: ApiException) {
             Timber.e(e)
             FirebaseCrashlytics.getInstance().apply {
                 this.log("SignupProfilePicture.kt signup")
                 this.recordException(e)
             }
+            throw e
         } catch (e: SocketTimeoutException) {
             // A timeout is swallowed silently
         }
