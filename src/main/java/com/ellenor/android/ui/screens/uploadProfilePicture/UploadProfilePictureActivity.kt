@@ -99,6 +99,11 @@ class UploadProfilePictureActivity : BaseActivity(), UploadPictureClickListener 
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("from", from)
+    }
+
     private fun goToCaptchaActivity() {
        val intent = Intent(applicationContext, SignupCaptchaActivity::class.java)
        startActivity(intent)
