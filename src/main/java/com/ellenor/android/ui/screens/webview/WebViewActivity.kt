@@ -42,6 +42,11 @@ class WebViewActivity: BaseActivity() {
         webView.loadUrl(url)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("type", type)
+    }
+
     private fun getURL(): String {
         val defaultLanguage = Utils.getDefaultLanguage()
 
