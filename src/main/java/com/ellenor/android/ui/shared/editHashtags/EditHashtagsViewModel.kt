@@ -120,7 +120,7 @@ class EditHashtagsViewModel(
             val allHashtags = _allHashtags.value
             val hashtag = allHashtags
                     ?.flatMap { it.hashtags }
-                    ?.first { it.id == hashtagId }
+                    ?.firstOrNull { it.id == hashtagId }
 
             // Toggling does nothing until both the initial selection and the full hashtag list
             // have arrived.
