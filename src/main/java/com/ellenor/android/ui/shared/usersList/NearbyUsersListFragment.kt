@@ -39,10 +39,10 @@ class NearbyUsersListFragment : UsersListFragment() {
         firebaseAnalytics = Firebase.analytics
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
-        val manager = parentFragmentManager
-        // If a fragment with this tag is already visible, replace it rather than stacking a second
+        val manager = childFragmentManager
+        // If a fragment with this tag already exists, replace it rather than stacking a second
         // app bar in the same container.
-        if(manager.findFragmentByTag(tag)?.isVisible == true) {
+        if(manager.findFragmentByTag(tag) != null) {
             val appBarFragment = RadarAppBarFragment()
             // The app bar gets a reference back to this list before the transaction commits.
             appBarFragment.usersListFragment = this
