@@ -142,11 +142,11 @@ abstract class UsersListFragment : Fragment(), UserListAdapterActions {
         }
         // Every emission from the user stream reloads the list, including the first one collected
         // when the view is created.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             userService.userStream.collect {
-                // The reload is launched in a new scope that is not tied to this fragment, so it
-                // can still run after the view is destroyed.
-                CoroutineScope(Dispatchers.Main).launch {
+                // The reload is launched in the view's scope, so it is cancelled when the view is
+                // destroyed.
+                launch {
                     viewModel.refreshUsers()
                 }
             }
