@@ -167,12 +167,14 @@ public class Promise<T> {
       // Matches are collected first and cancelled afterwards. Cancelling removes tags from the
       // map, which would otherwise change it during iteration.
       List<Promise<?>> found = new ArrayList<Promise<?>>();
+      synchronized (promises) {
       for (Map.Entry<Promise<?>, WeakReference<Object>> item : promises.entrySet()) {
         Object d = item.getValue().get();
         // A tag is compared with equals, not identity. Entries whose tag has been collected are
         // skipped.
         if (d != null && d.equals(value))
           found.add(item.getKey());
+      }
       }
       for (Promise<?> item : found) {
         this.promises.remove(item);
