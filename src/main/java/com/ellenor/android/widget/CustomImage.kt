@@ -128,6 +128,7 @@ class CustomImage @JvmOverloads constructor(
     private var withTransition: Boolean = false
 
     private fun loadImage() {
+        explanations.isVisible = false
 
         if (path.isEmpty()) {
             Glide.with(context).load(placeholderId).into(imageToConsider)
@@ -182,9 +183,10 @@ class CustomImage @JvmOverloads constructor(
                             else
                                 placeholder(R.drawable.patoune_loader)
                         }.diskCacheStrategy(DiskCacheStrategy.RESOURCE).listener(listener).error(placeholderId)
+                        .run { if (blurred) transform(BlurTransformation(context)) else this }
                 ).run {
-                    // The blur applies to the main request only; the fallback request in error()
-                    // is not given it.
+                    // The blur applies to the main request here; the fallback request in error()
+                    // is given it above.
                     if (blurred) {
                         transform(BlurTransformation(context)).into(imageToConsider)
                     } else {
