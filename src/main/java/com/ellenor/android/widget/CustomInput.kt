@@ -202,10 +202,10 @@ class CustomInput @JvmOverloads constructor(context: Context, attrs: AttributeSe
     fun setType(type: Type?) {
         binding.type = type
         when (type) {
-            Type.Number, Type.Decimal -> { editText.inputType = InputType.TYPE_CLASS_NUMBER }
+            Type.Number, Type.Decimal -> { editText.inputType = InputType.TYPE_CLASS_NUMBER or (if (type == Type.Decimal) InputType.TYPE_NUMBER_FLAG_DECIMAL else 0) }
             Type.Password -> { editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD }
             Type.Multiline -> {
-                editText.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
                 var params = inputContainer.layoutParams
                 params.height = Utils.pxToDp(context, 88)
                 inputContainer.layoutParams = params
