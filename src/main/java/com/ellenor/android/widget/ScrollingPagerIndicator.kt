@@ -30,6 +30,7 @@ class ScrollingPagerIndicator @JvmOverloads constructor(
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     private var recyclerView: RecyclerView? = null
+    private var observedAdapter: RecyclerView.Adapter<*>? = null
     private var itemCount = 0
     private var currentPage = 0
 
@@ -61,9 +62,11 @@ class ScrollingPagerIndicator @JvmOverloads constructor(
      */
     fun attachToRecyclerView(recyclerView: RecyclerView) {
         this.recyclerView?.removeOnScrollListener(scrollListener)
+        observedAdapter?.unregisterAdapterDataObserver(dataObserver)
         this.recyclerView = recyclerView
         recyclerView.addOnScrollListener(scrollListener)
-        recyclerView.adapter?.registerAdapterDataObserver(dataObserver)
+        observedAdapter = recyclerView.adapter
+        observedAdapter?.registerAdapterDataObserver(dataObserver)
         updateState()
     }
 
