@@ -178,10 +178,11 @@ class FiltersListDialogFragment(private val fullScreen: Boolean, val item: Filte
     }
 
     override fun onItemClick(item: FilterItem, position: Int, checked: Boolean?, checkbox: CheckBox?) {
-        // A checked click adds the key once; any other click, including an unchecked or null
-        // state, removes it, so the list never holds duplicates.
-        if(checked==true && !selectedItems.contains(item.filterKey)){
-            selectedItems.add(item.filterKey)
+        // A checked click adds the key once; an unchecked or null state removes it, so the list
+        // never holds duplicates.
+        if(checked==true){
+            if (!selectedItems.contains(item.filterKey))
+                selectedItems.add(item.filterKey)
         } else{
             selectedItems.remove(item.filterKey)
         }
