@@ -11,6 +11,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import timber.log.Timber
@@ -97,9 +98,8 @@ class FavoredByViewModel(
     }
 
     private fun parseSocketResponse(response: String) {
-        // Throws JSONException if the text is not JSON or has no "type"; that ends the collection
-        // and reaches the catch below.
-        if (JSONObject(response).getString("type") == "new_fan"){
+        // A text that is not JSON or has no "type" is skipped, so the collection goes on.
+        if ((try { JSONObject(response).getString("type") } catch (e: JSONException) { null }) == "new_fan"){
             // Each "new_fan" event adds one; setValue requires this to run on the main thread.
             unseenFavoredByCount.value = unseenFavoredByCount.value?.plus(1)
         }

@@ -10,6 +10,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
 
@@ -119,10 +120,9 @@ class AlbumSharedByViewModel(private val api: Api,private val webServicesProvide
     }
 
     private fun parseSocketResponse(response: String) {
-        // A non-JSON message or one without "type" throws here, which ends the collection through
-        // the outer catch.
-        val json = JSONObject(response)
-        when(json.getString("type")) {
+        // A non-JSON message or one without "type" is skipped, so the collection goes on.
+        val type = try { JSONObject(response).getString("type") } catch (e: JSONException) { return }
+        when(type) {
             // Quickshare updates are recognised but need no handling here.
             "chat_quickshare_updated" -> {
             }

@@ -14,6 +14,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import timber.log.Timber
@@ -91,9 +92,9 @@ class VisitorViewModel(
         println("Error occurred : ${ex.message}")
     }
      private fun parseSocketResponse(response: String) {
-        // Throws if the text is not JSON or has no "type"; the collector's catch then ends the
-        // subscription.
-        val responseType = JSONObject(response).getString("type")
+        // A text that is not JSON or has no "type" is skipped, so the subscription keeps
+        // collecting.
+        val responseType = try { JSONObject(response).getString("type") } catch (e: JSONException) { return }
         if(responseType == "profile_view"){
             // Each profile_view event adds one; stays null if the count is null.
             unseenProfileVisitsCount.value = unseenProfileVisitsCount.value?.plus(1)

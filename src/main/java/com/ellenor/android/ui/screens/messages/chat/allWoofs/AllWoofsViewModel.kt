@@ -14,6 +14,7 @@ import com.ellenor.android.services.user.UserService
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
 
@@ -156,10 +157,10 @@ class AllWoofsViewModel(
     }
 
     private fun parseSocketResponse(response: String) {
-        val jsonObject = JSONObject(response)
-        // getString throws when "type" is absent, and that error is caught by the collector's
-        // catch, which ends the subscription.
-        when (jsonObject.getString("type")) {
+        // A text that is not JSON or has no "type" is skipped, so the subscription keeps
+        // collecting.
+        val jsonObject = try { JSONObject(response) } catch (e: JSONException) { return }
+        when (jsonObject.optString("type")) {
             "new_woof" -> {
                 // A null count stays null, so socket events add nothing until a value has been set
                 // by getUnseenWoofCount or resetWoofCount. Setting value directly rather than

@@ -33,6 +33,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
 
@@ -135,11 +136,13 @@ class ParticularConversationViewModel(
      * branch are ignored.
      */
     internal fun parseSocketResponse(response: String) {
-        val messageData = JSONObject(response)
+        // A payload that is not JSON or has no type is skipped, so the subscription keeps
+        // collecting.
+        val messageData = try { JSONObject(response) } catch (e: JSONException) { return }
         // The event type is read from a key held in string resources, and each branch compares
         // against another resource string, so the keys and the server's type values must match
         // those resources.
-        val type = messageData.getString(resources.getString(R.string.type))
+        val type = messageData.optString(resources.getString(R.string.type))
 
         if (type == resources.getString(R.string.chat_message)) {
             try {
