@@ -71,8 +71,8 @@ class ConfirmLogoutDialogFragment(private val isFullScreen: Boolean) : BaseBotto
 
             val loginIntent =
                 Intent(context, LoginActivity::class.java)
-                    .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                    .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(loginIntent)
             // Finishing the host activity removes it from the back stack, so Back from login does
             // not return to settings.
