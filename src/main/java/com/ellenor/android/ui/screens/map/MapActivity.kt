@@ -384,7 +384,7 @@ abstract class MapActivity : BaseActivity(), MapListener {
 
         val auth = AuthorizationInterceptor(Prefs.getInstance())
         val logging = HttpLoggingInterceptor().apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = HttpLoggingInterceptor.Level.NONE
         }
         FirebasePerfOkHttpClient.enqueue(
                 OkHttpClient.Builder()
