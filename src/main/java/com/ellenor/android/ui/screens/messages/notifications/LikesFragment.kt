@@ -83,6 +83,7 @@ class LikesFragment : Fragment(), ClickListener {
      * The id must parse as a Long, or toLong() throws.
      */
     private fun navigateToChat(conversationId: String, pseudo: String) {
+        if (!isAdded) return
         val intent = UserConversationsActivity.getIntent(
             requireContext(),
             conversationId.toLong(),

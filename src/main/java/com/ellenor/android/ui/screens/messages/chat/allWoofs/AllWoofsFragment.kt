@@ -134,6 +134,7 @@ class AllWoofsFragment : Fragment(), OnClickWoofListener {
     }
 
     private fun navigateToChat(conversationId: String) {
+        if (!isAdded) return
         // The id must parse as a Long. A non-numeric string throws NumberFormatException.
         startActivity(
             UserConversationsActivity.getIntent(
