@@ -28,8 +28,8 @@ class UserSearchFragment : Fragment(), ClickHandler {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        // The binding is kept across view recreation, so inflation, child fragment setup and
-        // observers run only on the first call.
+        // The binding is kept across view recreation, so inflation and child fragment setup run
+        // only on the first call; the observer is registered for each new view.
         if (!::mBinding.isInitialized) {
             mBinding = UserSearchFragmentBinding.inflate(inflater, container, false)
 
@@ -41,12 +41,10 @@ class UserSearchFragment : Fragment(), ClickHandler {
             setUpUi()
 
             mViewModel.getUsers()
-            // Observing with viewLifecycleOwner inside the one-time block means the observer is
-            // not re-registered when the view is recreated.
-            mViewModel.shouldBeRefreshed.observe(viewLifecycleOwner) { shouldRefresh->
-                if (shouldRefresh){
-                    mBinding.currentSearch = getCurrentSearch()
-                }
+        }
+        mViewModel.shouldBeRefreshed.observe(viewLifecycleOwner) { shouldRefresh->
+            if (shouldRefresh){
+                mBinding.currentSearch = getCurrentSearch()
             }
         }
         return mBinding.root
