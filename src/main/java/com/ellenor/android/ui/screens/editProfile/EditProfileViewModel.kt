@@ -138,15 +138,19 @@ class EditProfileViewModel(
 
     fun hashtagToggled(key: Int) {
         viewModelScope.launch {
+            val previous = _hashtags.value
+            var toggled = false
             try {
                 // The hashtag is hidden locally first so the list changes at once; the server copy
-                // replaces it after getMe.
+                // replaces it after getMe, and a failed toggle shows it again.
                 _hashtags.value?.let { hashtagList ->
                     _hashtags.postValue(hashtagList.filter { it.id != key })
                 }
                 api.toggleHashtag(ToggleHashtagRequest(key))
+                toggled = true
                 userService.user = api.getMe().data
             } catch (e: Exception) {
+                if (!toggled) _hashtags.postValue(previous)
                 Timber.e(e.toString())
             }
         }
@@ -258,7 +262,11 @@ class EditProfileViewModel(
                             Timber.e(error)
                             if (success) {
                                 viewModelScope.launch {
-                                    userService.user = api.getMe().data
+                                    try {
+                                        userService.user = api.getMe().data
+                                    } catch (e: Exception) {
+                                        Timber.e(e)
+                                    }
                                 }
                             }
                             // Loading ends when addProfilePicture reports back, even though the

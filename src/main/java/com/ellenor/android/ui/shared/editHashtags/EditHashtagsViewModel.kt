@@ -134,8 +134,8 @@ class EditHashtagsViewModel(
                     selectedHashtags + hashtag
                 }
 
-                // The local selection is updated before the server call and is not reverted if
-                // that call fails.
+                // The local selection is updated before the server call and is reverted if that
+                // call fails.
                 _selectedHashtags.postValue(newSelectedHashtags)
 
                 // Without this flag the change stays local and the caller reads the result from
@@ -144,6 +144,7 @@ class EditHashtagsViewModel(
                     try {
                         api.toggleHashtag(ToggleHashtagRequest(hashtagId))
                     } catch (error: Exception) {
+                        _selectedHashtags.postValue(selectedHashtags)
                         Timber.e(error)
                         FirebaseCrashlytics.getInstance().apply {
                             log("EditHashtagsViewModel.kt hashtagToggled")
