@@ -10,7 +10,6 @@
 import glob, os, re, sys
 from collections import defaultdict
 
-CLASS_TYPE = {"ViewIdResources": "id"}
 TYPES = {"anim", "animator", "array", "attr", "bool", "color", "dimen", "drawable", "font", "fraction", "id",
          "integer", "interpolator", "layout", "menu", "mipmap", "navigation", "plurals", "raw", "string", "style",
          "transition", "xml"}
@@ -24,7 +23,7 @@ def app_fields(rjava):
     for line in open(rjava):
         m = re.match(r"    public static (?:final )?class (\w+)", line)
         if m:
-            cls = CLASS_TYPE.get(m.group(1), m.group(1))
+            cls = m.group(1)
         m = re.match(r"\s+public static (?:final )?int (\w+) = (\w+);", line)
         if m and cls not in (None, "styleable"):
             out.append((cls, m.group(1), int(m.group(2), 0)))

@@ -627,7 +627,7 @@ public final class R {
         public static int segoeui_semibold = 2131296271;
     }
 
-    public static class ViewIdResources {
+    public static final class id {
         public static int acceptCall = 2131427425;
         public static int acceptationConditionsFragment = 2131427426;
         public static int accountRequestDialog = 2131427460;
@@ -1527,11 +1527,9 @@ public final class R {
         public static int llEmpheralSent = 2131431277;
         public static int iVideoCall = 2131429675;
 
-        private ViewIdResources() {
+        private id() {
         }
     }
-
-    public static final class id extends ViewIdResources {}
 
     public static final class layout {
         private layout() {

@@ -23,13 +23,13 @@ public class ActivityBlockedUsersBindingImpl extends ActivityBlockedUsersBinding
         // Maps view ids to slots in the bindings array; slots 0 and 1 hold the root and the back
         // button, so the array needs 9 entries (0..8).
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIdResources.toolbar, 2);
-        sViewsWithIds.put(R.ViewIdResources.tvUserName, 3);
-        sViewsWithIds.put(R.ViewIdResources.constraintLayout, 4);
-        sViewsWithIds.put(R.ViewIdResources.textView26, 5);
-        sViewsWithIds.put(R.ViewIdResources.unblock_all, 6);
-        sViewsWithIds.put(R.ViewIdResources.rvBlockedUsers, 7);
-        sViewsWithIds.put(R.ViewIdResources.empty_view, 8);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.tvUserName, 3);
+        sViewsWithIds.put(R.id.constraintLayout, 4);
+        sViewsWithIds.put(R.id.textView26, 5);
+        sViewsWithIds.put(R.id.unblock_all, 6);
+        sViewsWithIds.put(R.id.rvBlockedUsers, 7);
+        sViewsWithIds.put(R.id.empty_view, 8);
     }
     // listeners
     private final View.OnClickListener mCallback10;

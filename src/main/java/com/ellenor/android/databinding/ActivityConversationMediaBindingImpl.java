@@ -20,12 +20,12 @@ public class ActivityConversationMediaBindingImpl extends ActivityConversationMe
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIdResources.toolbar, 3);
-        sViewsWithIds.put(R.ViewIdResources.tvTitle, 4);
-        sViewsWithIds.put(R.ViewIdResources.tvCount, 5);
-        sViewsWithIds.put(R.ViewIdResources.rvGridMedia, 6);
-        sViewsWithIds.put(R.ViewIdResources.rvSingleMedia, 7);
-        sViewsWithIds.put(R.ViewIdResources.vLoader, 8);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.tvCount, 5);
+        sViewsWithIds.put(R.id.rvGridMedia, 6);
+        sViewsWithIds.put(R.id.rvSingleMedia, 7);
+        sViewsWithIds.put(R.id.vLoader, 8);
     }
     // views
     @NonNull

@@ -20,15 +20,15 @@ public class ActivityCropImageBindingImpl extends ActivityCropImageBinding imple
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIdResources.toolbar, 5);
-        sViewsWithIds.put(R.ViewIdResources.glineStart, 6);
-        sViewsWithIds.put(R.ViewIdResources.tvTitle, 7);
-        sViewsWithIds.put(R.ViewIdResources.tvCount, 8);
-        sViewsWithIds.put(R.ViewIdResources.glGuidelineStart, 9);
-        sViewsWithIds.put(R.ViewIdResources.glGuidelineEnd, 10);
-        sViewsWithIds.put(R.ViewIdResources.cropViewContainer, 11);
-        sViewsWithIds.put(R.ViewIdResources.cropImageView, 12);
-        sViewsWithIds.put(R.ViewIdResources.loader, 13);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.glineStart, 6);
+        sViewsWithIds.put(R.id.tvTitle, 7);
+        sViewsWithIds.put(R.id.tvCount, 8);
+        sViewsWithIds.put(R.id.glGuidelineStart, 9);
+        sViewsWithIds.put(R.id.glGuidelineEnd, 10);
+        sViewsWithIds.put(R.id.cropViewContainer, 11);
+        sViewsWithIds.put(R.id.cropImageView, 12);
+        sViewsWithIds.put(R.id.loader, 13);
     }
     // listeners
     private final View.OnClickListener mCallback146;

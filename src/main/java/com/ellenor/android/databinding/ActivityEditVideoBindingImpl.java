@@ -23,13 +23,13 @@ public class ActivityEditVideoBindingImpl extends ActivityEditVideoBinding imple
         // Views that have ids but no expressions get slots 9 to 15. These indexes must match the
         // casts in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIdResources.toolbar, 9);
-        sViewsWithIds.put(R.ViewIdResources.tvUserName, 10);
-        sViewsWithIds.put(R.ViewIdResources.glVerticalStart, 11);
-        sViewsWithIds.put(R.ViewIdResources.glVerticalEnd, 12);
-        sViewsWithIds.put(R.ViewIdResources.tvDescription, 13);
-        sViewsWithIds.put(R.ViewIdResources.clVideo1Container, 14);
-        sViewsWithIds.put(R.ViewIdResources.clVideo2Container, 15);
+        sViewsWithIds.put(R.id.toolbar, 9);
+        sViewsWithIds.put(R.id.tvUserName, 10);
+        sViewsWithIds.put(R.id.glVerticalStart, 11);
+        sViewsWithIds.put(R.id.glVerticalEnd, 12);
+        sViewsWithIds.put(R.id.tvDescription, 13);
+        sViewsWithIds.put(R.id.clVideo1Container, 14);
+        sViewsWithIds.put(R.id.clVideo2Container, 15);
     }
     // views
     @NonNull

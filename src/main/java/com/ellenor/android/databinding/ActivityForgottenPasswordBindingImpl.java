@@ -23,9 +23,9 @@ public class ActivityForgottenPasswordBindingImpl extends ActivityForgottenPassw
             , new int[] {3}
             , new int[] {com.ellenor.android.R.layout.error_global});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIdResources.toolbar_forgotten_password, 4);
-        sViewsWithIds.put(R.ViewIdResources.forgottenPasswordDescription, 5);
-        sViewsWithIds.put(R.ViewIdResources.action_reset_password, 6);
+        sViewsWithIds.put(R.id.toolbar_forgotten_password, 4);
+        sViewsWithIds.put(R.id.forgottenPasswordDescription, 5);
+        sViewsWithIds.put(R.id.action_reset_password, 6);
     }
     // views
     @NonNull

@@ -23,10 +23,10 @@ public class ActivityLiveSessionBindingImpl extends ActivityLiveSessionBinding i
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIdResources.glGuide1, 7);
-        sViewsWithIds.put(R.ViewIdResources.clFooter, 8);
-        sViewsWithIds.put(R.ViewIdResources.clEnterMessage, 9);
-        sViewsWithIds.put(R.ViewIdResources.etEnterMessage, 10);
+        sViewsWithIds.put(R.id.glGuide1, 7);
+        sViewsWithIds.put(R.id.clFooter, 8);
+        sViewsWithIds.put(R.id.clEnterMessage, 9);
+        sViewsWithIds.put(R.id.etEnterMessage, 10);
     }
     // views
     @NonNull

@@ -29,9 +29,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             , new int[] {4}
             , new int[] {com.ellenor.android.R.layout.error_global});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIdResources.forgottenPassword, 5);
-        sViewsWithIds.put(R.ViewIdResources.login, 6);
-        sViewsWithIds.put(R.ViewIdResources.loading_login, 7);
+        sViewsWithIds.put(R.id.forgottenPassword, 5);
+        sViewsWithIds.put(R.id.login, 6);
+        sViewsWithIds.put(R.id.loading_login, 7);
     }
     // views
     @NonNull

@@ -22,19 +22,19 @@ public class ActivityUserConversationsBindingImpl extends ActivityUserConversati
         // Views with an id but no bound expression take slots 9 to 21. Slots 0 to 8 are the root
         // and the views whose tags are cleared in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIdResources.toolbar, 9);
-        sViewsWithIds.put(R.ViewIdResources.iv_online, 10);
-        sViewsWithIds.put(R.ViewIdResources.iv_favorite, 11);
-        sViewsWithIds.put(R.ViewIdResources.tvWriting, 12);
-        sViewsWithIds.put(R.ViewIdResources.ivLine, 13);
-        sViewsWithIds.put(R.ViewIdResources.rvChat, 14);
-        sViewsWithIds.put(R.ViewIdResources.clUploadImageContainer, 15);
-        sViewsWithIds.put(R.ViewIdResources.rvSelectedMediaItem, 16);
-        sViewsWithIds.put(R.ViewIdResources.message_bottom, 17);
-        sViewsWithIds.put(R.ViewIdResources.handle_message, 18);
-        sViewsWithIds.put(R.ViewIdResources.etMessage, 19);
-        sViewsWithIds.put(R.ViewIdResources.bottom_bar, 20);
-        sViewsWithIds.put(R.ViewIdResources.vLoader, 21);
+        sViewsWithIds.put(R.id.toolbar, 9);
+        sViewsWithIds.put(R.id.iv_online, 10);
+        sViewsWithIds.put(R.id.iv_favorite, 11);
+        sViewsWithIds.put(R.id.tvWriting, 12);
+        sViewsWithIds.put(R.id.ivLine, 13);
+        sViewsWithIds.put(R.id.rvChat, 14);
+        sViewsWithIds.put(R.id.clUploadImageContainer, 15);
+        sViewsWithIds.put(R.id.rvSelectedMediaItem, 16);
+        sViewsWithIds.put(R.id.message_bottom, 17);
+        sViewsWithIds.put(R.id.handle_message, 18);
+        sViewsWithIds.put(R.id.etMessage, 19);
+        sViewsWithIds.put(R.id.bottom_bar, 20);
+        sViewsWithIds.put(R.id.vLoader, 21);
     }
     /**
      * The constructor's invalidateAll overwrites this with 0x20 before any binding runs.

@@ -29,12 +29,12 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding {
             new int[] {1},
             new int[] {com.ellenor.android.R.layout.content_video});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIdResources.toolbar, 2);
-        sViewsWithIds.put(R.ViewIdResources.leaveCallFab, 3);
-        sViewsWithIds.put(R.ViewIdResources.switchCameraActionFab, 4);
-        sViewsWithIds.put(R.ViewIdResources.localVideoActionFab, 5);
-        sViewsWithIds.put(R.ViewIdResources.muteActionFab, 6);
-        sViewsWithIds.put(R.ViewIdResources.connectActionFab, 7);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.leaveCallFab, 3);
+        sViewsWithIds.put(R.id.switchCameraActionFab, 4);
+        sViewsWithIds.put(R.id.localVideoActionFab, 5);
+        sViewsWithIds.put(R.id.muteActionFab, 6);
+        sViewsWithIds.put(R.id.connectActionFab, 7);
     }
     // views
     @NonNull

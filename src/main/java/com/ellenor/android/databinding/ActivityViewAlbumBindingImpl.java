@@ -21,9 +21,9 @@ public class ActivityViewAlbumBindingImpl extends ActivityViewAlbumBinding imple
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIdResources.toolbar, 4);
-        sViewsWithIds.put(R.ViewIdResources.rvMedia, 5);
-        sViewsWithIds.put(R.ViewIdResources.vLoader, 6);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.rvMedia, 5);
+        sViewsWithIds.put(R.id.vLoader, 6);
     }
     // views
     @NonNull

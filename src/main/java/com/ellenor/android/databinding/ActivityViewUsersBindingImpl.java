@@ -28,14 +28,14 @@ public class ActivityViewUsersBindingImpl extends ActivityViewUsersBinding  {
             new int[] {1},
             new int[] {com.ellenor.android.R.layout.empty_result_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIdResources.ivBack, 2);
-        sViewsWithIds.put(R.ViewIdResources.title, 3);
-        sViewsWithIds.put(R.ViewIdResources.handleHashtagLayout, 4);
-        sViewsWithIds.put(R.ViewIdResources.buttonHashtagHandle, 5);
-        sViewsWithIds.put(R.ViewIdResources.swipeContainer, 6);
-        sViewsWithIds.put(R.ViewIdResources.usersList, 7);
-        sViewsWithIds.put(R.ViewIdResources.refresh_button, 8);
-        sViewsWithIds.put(R.ViewIdResources.loader, 9);
+        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.handleHashtagLayout, 4);
+        sViewsWithIds.put(R.id.buttonHashtagHandle, 5);
+        sViewsWithIds.put(R.id.swipeContainer, 6);
+        sViewsWithIds.put(R.id.usersList, 7);
+        sViewsWithIds.put(R.id.refresh_button, 8);
+        sViewsWithIds.put(R.id.loader, 9);
     }
     // views
     @NonNull

@@ -20,7 +20,7 @@ public class DialogBlockUserConfirmationBindingImpl extends DialogBlockUserConfi
         sViewsWithIds = new android.util.SparseIntArray();
         // tvTitle has an ID but no binding expression, so it is mapped into slot 4 of the bindings
         // array. Slots 1 to 3 hold the views that carry expressions.
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.tvTitle, 4);
+        sViewsWithIds.put(com.ellenor.android.R.id.tvTitle, 4);
     }
     // views
     @NonNull

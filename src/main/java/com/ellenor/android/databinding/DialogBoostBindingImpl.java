@@ -20,25 +20,25 @@ public class DialogBoostBindingImpl extends DialogBoostBinding implements com.el
         sViewsWithIds = new android.util.SparseIntArray();
         // These 19 IDs have no expressions. They take slots 4 to 22, after the root (0) and the
         // expression views clTopContainer (1), imgView (2) and button (3).
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.dialogFragment, 4);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.glVerticalEnd, 5);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.glVerticalStart, 6);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.clTitleContainer, 7);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.clGlobalContainer, 8);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.boostIcon, 9);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.boostedIcon, 10);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.boostTitle, 11);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.boostDescription, 12);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.first_line, 13);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.firstImage, 14);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.profile_picture_wrapper, 15);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.boosted, 16);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.secondImage, 17);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.thirdImage, 18);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.second_line, 19);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.fourthImage, 20);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.fifthImage, 21);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.sixthImage, 22);
+        sViewsWithIds.put(com.ellenor.android.R.id.dialogFragment, 4);
+        sViewsWithIds.put(com.ellenor.android.R.id.glVerticalEnd, 5);
+        sViewsWithIds.put(com.ellenor.android.R.id.glVerticalStart, 6);
+        sViewsWithIds.put(com.ellenor.android.R.id.clTitleContainer, 7);
+        sViewsWithIds.put(com.ellenor.android.R.id.clGlobalContainer, 8);
+        sViewsWithIds.put(com.ellenor.android.R.id.boostIcon, 9);
+        sViewsWithIds.put(com.ellenor.android.R.id.boostedIcon, 10);
+        sViewsWithIds.put(com.ellenor.android.R.id.boostTitle, 11);
+        sViewsWithIds.put(com.ellenor.android.R.id.boostDescription, 12);
+        sViewsWithIds.put(com.ellenor.android.R.id.first_line, 13);
+        sViewsWithIds.put(com.ellenor.android.R.id.firstImage, 14);
+        sViewsWithIds.put(com.ellenor.android.R.id.profile_picture_wrapper, 15);
+        sViewsWithIds.put(com.ellenor.android.R.id.boosted, 16);
+        sViewsWithIds.put(com.ellenor.android.R.id.secondImage, 17);
+        sViewsWithIds.put(com.ellenor.android.R.id.thirdImage, 18);
+        sViewsWithIds.put(com.ellenor.android.R.id.second_line, 19);
+        sViewsWithIds.put(com.ellenor.android.R.id.fourthImage, 20);
+        sViewsWithIds.put(com.ellenor.android.R.id.fifthImage, 21);
+        sViewsWithIds.put(com.ellenor.android.R.id.sixthImage, 22);
     }
     // views
     @NonNull

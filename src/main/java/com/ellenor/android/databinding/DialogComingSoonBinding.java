@@ -65,13 +65,13 @@ public final class DialogComingSoonBinding implements ViewBinding {
     // The labeled block lets the first missing view jump straight to the error. At that point id
     // holds the ID that was not found.
     missingId: {
-      id = R.ViewIdResources.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -27,16 +27,16 @@ public class DialogPremiumBindingImpl extends DialogPremiumBinding implements co
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with ids but no expressions take slots 5 to 14, after the views with bindings at 0
         // to 4.
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.imageView4, 5);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.dialogFragment, 6);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.glVerticalEnd1, 7);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.glVerticalStart1, 8);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.ivPro, 9);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.tvDescription, 10);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.glVerticalEnd, 11);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.glVerticalStart, 12);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.paywall_list, 13);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.terms, 14);
+        sViewsWithIds.put(com.ellenor.android.R.id.imageView4, 5);
+        sViewsWithIds.put(com.ellenor.android.R.id.dialogFragment, 6);
+        sViewsWithIds.put(com.ellenor.android.R.id.glVerticalEnd1, 7);
+        sViewsWithIds.put(com.ellenor.android.R.id.glVerticalStart1, 8);
+        sViewsWithIds.put(com.ellenor.android.R.id.ivPro, 9);
+        sViewsWithIds.put(com.ellenor.android.R.id.tvDescription, 10);
+        sViewsWithIds.put(com.ellenor.android.R.id.glVerticalEnd, 11);
+        sViewsWithIds.put(com.ellenor.android.R.id.glVerticalStart, 12);
+        sViewsWithIds.put(com.ellenor.android.R.id.paywall_list, 13);
+        sViewsWithIds.put(com.ellenor.android.R.id.terms, 14);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

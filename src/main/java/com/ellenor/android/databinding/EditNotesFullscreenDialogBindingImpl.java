@@ -20,8 +20,8 @@ public class EditNotesFullscreenDialogBindingImpl extends EditNotesFullscreenDia
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.toolbar, 4);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.editText, 5);
+        sViewsWithIds.put(com.ellenor.android.R.id.toolbar, 4);
+        sViewsWithIds.put(com.ellenor.android.R.id.editText, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -21,11 +21,11 @@ public class EditProfileBlockBindingImpl extends EditProfileBlockBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids-only views get slots 5 to 9, and index 4 is the untagged subDescription text view.
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.empty_list, 5);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.empty_button_add_elements, 6);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.choosen_list, 7);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.recyclerView, 8);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.button_add_elements, 9);
+        sViewsWithIds.put(com.ellenor.android.R.id.empty_list, 5);
+        sViewsWithIds.put(com.ellenor.android.R.id.empty_button_add_elements, 6);
+        sViewsWithIds.put(com.ellenor.android.R.id.choosen_list, 7);
+        sViewsWithIds.put(com.ellenor.android.R.id.recyclerView, 8);
+        sViewsWithIds.put(com.ellenor.android.R.id.button_add_elements, 9);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

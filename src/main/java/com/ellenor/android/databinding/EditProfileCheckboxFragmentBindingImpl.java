@@ -23,7 +23,7 @@ public class EditProfileCheckboxFragmentBindingImpl extends EditProfileCheckboxF
     static {
         // Only rvItems has a view id without a binding expression; index 4 places it after the
         // four tagged views 0 to 3.
-        sViewsWithIds.put(R.ViewIdResources.rvItems, 4);
+        sViewsWithIds.put(R.id.rvItems, 4);
     }
     // views
     @NonNull

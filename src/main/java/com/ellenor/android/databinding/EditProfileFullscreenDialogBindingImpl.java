@@ -22,7 +22,7 @@ public class EditProfileFullscreenDialogBindingImpl extends EditProfileFullscree
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The toolbar has an id but no expression, so it sits at slot 5 after the tagged views.
-        sViewsWithIds.put(R.ViewIdResources.toolbar, 5);
+        sViewsWithIds.put(R.id.toolbar, 5);
     }
     // views
     @NonNull

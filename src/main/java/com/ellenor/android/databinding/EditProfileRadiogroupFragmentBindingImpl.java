@@ -22,9 +22,9 @@ public class EditProfileRadiogroupFragmentBindingImpl extends EditProfileRadiogr
         // Views with an id but no binding expression. Their indexes 4 to 6 follow the bound views
         // 0 to 3 in the bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.tvReset, 4);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.radioGroup, 5);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.rvItems, 6);
+        sViewsWithIds.put(com.ellenor.android.R.id.tvReset, 4);
+        sViewsWithIds.put(com.ellenor.android.R.id.radioGroup, 5);
+        sViewsWithIds.put(com.ellenor.android.R.id.rvItems, 6);
     }
     // views
     @NonNull

@@ -23,9 +23,9 @@ public class FragmentAlbumSharedByOtherBindingImpl extends FragmentAlbumSharedBy
         sViewsWithIds = new android.util.SparseIntArray();
         // Keys are view ids and values are slots in the bindings array. Slots 5 to 7 have ids but
         // no bound expressions, so they are only handed to the base constructor.
-        sViewsWithIds.put(R.ViewIdResources.pictureWrapper, 5);
-        sViewsWithIds.put(R.ViewIdResources.profile_picture_wrapper, 6);
-        sViewsWithIds.put(R.ViewIdResources.status, 7);
+        sViewsWithIds.put(R.id.pictureWrapper, 5);
+        sViewsWithIds.put(R.id.profile_picture_wrapper, 6);
+        sViewsWithIds.put(R.id.status, 7);
     }
     // views
     @NonNull

@@ -33,9 +33,9 @@ public class FragmentAlbumSharedByOtherListBindingImpl extends FragmentAlbumShar
             new int[] {4, 5, 6, 7, 8, 9},
             new int[] {com.ellenor.android.R.layout.shimmer_placeholder_layout_user_row, com.ellenor.android.R.layout.shimmer_placeholder_layout_user_row, com.ellenor.android.R.layout.shimmer_placeholder_layout_user_row, com.ellenor.android.R.layout.shimmer_placeholder_layout_user_row, com.ellenor.android.R.layout.shimmer_placeholder_layout_user_row, com.ellenor.android.R.layout.shimmer_placeholder_layout_user_row});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIdResources.list, 10);
-        sViewsWithIds.put(R.ViewIdResources.shimmerFrameLayout, 11);
-        sViewsWithIds.put(R.ViewIdResources.vLoader, 12);
+        sViewsWithIds.put(R.id.list, 10);
+        sViewsWithIds.put(R.id.shimmerFrameLayout, 11);
+        sViewsWithIds.put(R.id.vLoader, 12);
     }
     // views
     @NonNull

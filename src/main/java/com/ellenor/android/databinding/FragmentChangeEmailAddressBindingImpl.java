@@ -29,7 +29,7 @@ public class FragmentChangeEmailAddressBindingImpl extends FragmentChangeEmailAd
             new int[] {com.ellenor.android.R.layout.toolbar,
                 com.ellenor.android.R.layout.error_global});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIdResources.currentValue, 7);
+        sViewsWithIds.put(R.id.currentValue, 7);
     }
     // views
     @NonNull

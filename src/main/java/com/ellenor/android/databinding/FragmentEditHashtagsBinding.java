@@ -130,79 +130,79 @@ public final class FragmentEditHashtagsBinding implements ViewBinding {
     // reaches the constructor. The lookups run in this order, so only the first missing id is
     // reported.
     missingId: {
-      id = R.ViewIdResources.glGuidelineEnd;
+      id = R.id.glGuidelineEnd;
       Guideline glGuidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (glGuidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.glGuidelineStart;
+      id = R.id.glGuidelineStart;
       Guideline glGuidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (glGuidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.glToolbarGuidelineEnd;
+      id = R.id.glToolbarGuidelineEnd;
       Guideline glToolbarGuidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (glToolbarGuidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.glToolbarGuidelineStart;
+      id = R.id.glToolbarGuidelineStart;
       Guideline glToolbarGuidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (glToolbarGuidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.hashtagsRv;
+      id = R.id.hashtagsRv;
       RecyclerView hashtagsRv = ViewBindings.findChildViewById(rootView, id);
       if (hashtagsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.ivBack;
+      id = R.id.ivBack;
       FrameLayout ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.search_block;
+      id = R.id.search_block;
       LinearLayoutCompat searchBlock = ViewBindings.findChildViewById(rootView, id);
       if (searchBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.search_input;
+      id = R.id.search_input;
       EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.slParent;
+      id = R.id.slParent;
       NestedScrollView slParent = ViewBindings.findChildViewById(rootView, id);
       if (slParent == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.tbToolbar;
+      id = R.id.tbToolbar;
       Toolbar tbToolbar = ViewBindings.findChildViewById(rootView, id);
       if (tbToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.tvReset;
+      id = R.id.tvReset;
       TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.userHashtagsBlock;
+      id = R.id.userHashtagsBlock;
       View userHashtagsBlock = ViewBindings.findChildViewById(rootView, id);
       if (userHashtagsBlock == null) {
         break missingId;
@@ -210,7 +210,7 @@ public final class FragmentEditHashtagsBinding implements ViewBinding {
       // The included block is wrapped in its own binding, which checks that block's views in turn.
       EditProfileBlockBinding binduserHashtagsBlock = EditProfileBlockBinding.bind(userHashtagsBlock);
 
-      id = R.ViewIdResources.vLoader;
+      id = R.id.vLoader;
       ProgressBar vLoader = ViewBindings.findChildViewById(rootView, id);
       if (vLoader == null) {
         break missingId;

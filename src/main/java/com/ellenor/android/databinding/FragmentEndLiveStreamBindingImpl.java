@@ -20,7 +20,7 @@ public class FragmentEndLiveStreamBindingImpl extends FragmentEndLiveStreamBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // tvTitle has an id but no bound expression. It lands in slot 3 of the bindings array.
-        sViewsWithIds.put(R.ViewIdResources.tvTitle, 3);
+        sViewsWithIds.put(R.id.tvTitle, 3);
     }
     // views
     @NonNull

@@ -25,9 +25,9 @@ public class FragmentEnterPremiumCodeBindingImpl extends FragmentEnterPremiumCod
             new int[] {com.ellenor.android.R.layout.toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with ids but no expressions take slots 3 to 5.
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.tilCode, 3);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.etCode, 4);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.tvError, 5);
+        sViewsWithIds.put(com.ellenor.android.R.id.tilCode, 3);
+        sViewsWithIds.put(com.ellenor.android.R.id.etCode, 4);
+        sViewsWithIds.put(com.ellenor.android.R.id.tvError, 5);
     }
     // views
     @NonNull

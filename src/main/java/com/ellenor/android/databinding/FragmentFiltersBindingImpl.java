@@ -35,16 +35,16 @@ public class FragmentFiltersBindingImpl extends FragmentFiltersBinding  {
         // Each id maps to the slot that the private constructor casts. Changing a slot number here
         // requires changing the matching cast below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIdResources.bar, 5);
-        sViewsWithIds.put(R.ViewIdResources.cancel_button, 6);
-        sViewsWithIds.put(R.ViewIdResources.text, 7);
-        sViewsWithIds.put(R.ViewIdResources.title, 8);
-        sViewsWithIds.put(R.ViewIdResources.subtitle, 9);
-        sViewsWithIds.put(R.ViewIdResources.switchFilter, 10);
-        sViewsWithIds.put(R.ViewIdResources.scrollview, 11);
-        sViewsWithIds.put(R.ViewIdResources.rvSelectorTwo, 12);
-        sViewsWithIds.put(R.ViewIdResources.validate, 13);
-        sViewsWithIds.put(R.ViewIdResources.search_button, 14);
+        sViewsWithIds.put(R.id.bar, 5);
+        sViewsWithIds.put(R.id.cancel_button, 6);
+        sViewsWithIds.put(R.id.text, 7);
+        sViewsWithIds.put(R.id.title, 8);
+        sViewsWithIds.put(R.id.subtitle, 9);
+        sViewsWithIds.put(R.id.switchFilter, 10);
+        sViewsWithIds.put(R.id.scrollview, 11);
+        sViewsWithIds.put(R.id.rvSelectorTwo, 12);
+        sViewsWithIds.put(R.id.validate, 13);
+        sViewsWithIds.put(R.id.search_button, 14);
     }
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;

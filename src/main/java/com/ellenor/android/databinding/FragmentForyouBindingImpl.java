@@ -23,9 +23,9 @@ public class FragmentForyouBindingImpl extends FragmentForyouBinding  {
         // separately.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIdResources.randomUserLayout, 1);
-        sViewsWithIds.put(R.ViewIdResources.loader, 2);
-        sViewsWithIds.put(R.ViewIdResources.forYouRecycler, 3);
+        sViewsWithIds.put(R.id.randomUserLayout, 1);
+        sViewsWithIds.put(R.id.loader, 2);
+        sViewsWithIds.put(R.id.forYouRecycler, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -64,25 +64,25 @@ public final class FragmentItemListDialogListDialogBinding implements ViewBindin
     // The labelled block lets any failed lookup jump straight to the error path, with id still
     // holding the view that was not found.
     missingId: {
-      id = R.ViewIdResources.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.woof_description;
+      id = R.id.woof_description;
       TextView woofDescription = ViewBindings.findChildViewById(rootView, id);
       if (woofDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.woof_icon;
+      id = R.id.woof_icon;
       ImageView woofIcon = ViewBindings.findChildViewById(rootView, id);
       if (woofIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.woof_reaction_list;
+      id = R.id.woof_reaction_list;
       RecyclerView woofReactionList = ViewBindings.findChildViewById(rootView, id);
       if (woofReactionList == null) {
         break missingId;

@@ -29,8 +29,8 @@ public class FragmentItemListDialogListDialogItemBindingImpl extends FragmentIte
     sIncludes = null;
     // Maps view ids to slots in the bindings array; slot 0 is the root and is not listed.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIdResources.woof_icon, 1);
-    sViewsWithIds.put(R.ViewIdResources.text, 2);
+    sViewsWithIds.put(R.id.woof_icon, 1);
+    sViewsWithIds.put(R.id.text, 2);
   }
 
   public FragmentItemListDialogListDialogItemBindingImpl(

@@ -29,11 +29,11 @@ public class FragmentItemSavedSearchBindingImpl extends FragmentItemSavedSearchB
     sIncludes = null;
     // Slots 1 to 5 are the id-mapped children; slot 0 is the root wrapper.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIdResources.item_view, 1);
-    sViewsWithIds.put(R.ViewIdResources.premium_search, 2);
-    sViewsWithIds.put(R.ViewIdResources.saved_search_name, 3);
-    sViewsWithIds.put(R.ViewIdResources.save_search, 4);
-    sViewsWithIds.put(R.ViewIdResources.list, 5);
+    sViewsWithIds.put(R.id.item_view, 1);
+    sViewsWithIds.put(R.id.premium_search, 2);
+    sViewsWithIds.put(R.id.saved_search_name, 3);
+    sViewsWithIds.put(R.id.save_search, 4);
+    sViewsWithIds.put(R.id.list, 5);
   }
 
   public FragmentItemSavedSearchBindingImpl(@NonNull DataBindingComponent bindingComponent,

@@ -15,7 +15,7 @@ public class FragmentPrivatePicturesBindingImpl extends FragmentPrivatePicturesB
         sViewsWithIds = new android.util.SparseIntArray();
         // The list is found by its view id and stored in slot 3. Slots 0 to 2 are filled from view
         // tags, which is why mapBindings is asked for 4 slots.
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.rvMedia, 3);
+        sViewsWithIds.put(com.ellenor.android.R.id.rvMedia, 3);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -14,7 +14,7 @@ public class FragmentPublicPicturesBindingImpl extends FragmentPublicPicturesBin
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The list is bound by id into slot 3. Slots 0 to 2 come from view tags.
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.rvMedia, 3);
+        sViewsWithIds.put(com.ellenor.android.R.id.rvMedia, 3);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -15,13 +15,13 @@ public class FragmentRankingBindingImpl extends FragmentRankingBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Id-mapped views take slots 3 to 6 and 10 to 12. Slots 0 to 2 and 7 to 9 come from tags,
         // and 13 slots cover the highest index.
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.mostSeenUserBlock, 3);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.trendingHashtagBlock, 4);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.mostActiveUserLayout, 5);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.mostWoofedUserLayout, 6);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.resultHolder, 10);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.vLoader, 11);
-        sViewsWithIds.put(com.ellenor.android.R.ViewIdResources.shimmerFrameLayout, 12);
+        sViewsWithIds.put(com.ellenor.android.R.id.mostSeenUserBlock, 3);
+        sViewsWithIds.put(com.ellenor.android.R.id.trendingHashtagBlock, 4);
+        sViewsWithIds.put(com.ellenor.android.R.id.mostActiveUserLayout, 5);
+        sViewsWithIds.put(com.ellenor.android.R.id.mostWoofedUserLayout, 6);
+        sViewsWithIds.put(com.ellenor.android.R.id.resultHolder, 10);
+        sViewsWithIds.put(com.ellenor.android.R.id.vLoader, 11);
+        sViewsWithIds.put(com.ellenor.android.R.id.shimmerFrameLayout, 12);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -22,8 +22,8 @@ public class FragmentSavedSearchBindingImpl extends FragmentSavedSearchBinding  
         // Ids map to slots 2 and 3 of the bindings array, which the constructor casts to
         // LinearLayout and ImageView; the slot numbers and the casts must change together.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIdResources.saved_search_button, 2);
-        sViewsWithIds.put(R.ViewIdResources.saved_search_delete_button, 3);
+        sViewsWithIds.put(R.id.saved_search_button, 2);
+        sViewsWithIds.put(R.id.saved_search_delete_button, 3);
     }
     // views
     @NonNull

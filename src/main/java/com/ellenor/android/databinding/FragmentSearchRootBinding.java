@@ -64,13 +64,13 @@ public final class FragmentSearchRootBinding implements ViewBinding {
     // Each lookup stores its id before checking, so after a break the id names the first view that
     // was missing.
     missingId: {
-      id = R.ViewIdResources.search_root_frame;
+      id = R.id.search_root_frame;
       FrameLayout searchRootFrame = ViewBindings.findChildViewById(rootView, id);
       if (searchRootFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.search_root_result;
+      id = R.id.search_root_result;
       FrameLayout searchRootResult = ViewBindings.findChildViewById(rootView, id);
       if (searchRootResult == null) {
         break missingId;

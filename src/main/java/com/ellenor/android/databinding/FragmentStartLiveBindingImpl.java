@@ -23,17 +23,17 @@ public class FragmentStartLiveBindingImpl extends FragmentStartLiveBinding imple
         sViewsWithIds = new android.util.SparseIntArray();
         // These views get no binding expression and are only found by id; slots 8 to 18 must match
         // the casts in the constructor.
-        sViewsWithIds.put(R.ViewIdResources.glGuide1, 8);
-        sViewsWithIds.put(R.ViewIdResources.ivWarning, 9);
-        sViewsWithIds.put(R.ViewIdResources.tvWarning, 10);
-        sViewsWithIds.put(R.ViewIdResources.tvDescription1, 11);
-        sViewsWithIds.put(R.ViewIdResources.etInputDescription, 12);
-        sViewsWithIds.put(R.ViewIdResources.vHR2, 13);
-        sViewsWithIds.put(R.ViewIdResources.tvDescription, 14);
-        sViewsWithIds.put(R.ViewIdResources.vHR1, 15);
-        sViewsWithIds.put(R.ViewIdResources.tvCategory, 16);
-        sViewsWithIds.put(R.ViewIdResources.ivDownArrow, 17);
-        sViewsWithIds.put(R.ViewIdResources.tvSelectedCategory, 18);
+        sViewsWithIds.put(R.id.glGuide1, 8);
+        sViewsWithIds.put(R.id.ivWarning, 9);
+        sViewsWithIds.put(R.id.tvWarning, 10);
+        sViewsWithIds.put(R.id.tvDescription1, 11);
+        sViewsWithIds.put(R.id.etInputDescription, 12);
+        sViewsWithIds.put(R.id.vHR2, 13);
+        sViewsWithIds.put(R.id.tvDescription, 14);
+        sViewsWithIds.put(R.id.vHR1, 15);
+        sViewsWithIds.put(R.id.tvCategory, 16);
+        sViewsWithIds.put(R.id.ivDownArrow, 17);
+        sViewsWithIds.put(R.id.tvSelectedCategory, 18);
     }
     // views
     @NonNull

@@ -20,7 +20,7 @@ public class ItemTravelBindingImpl extends ItemTravelBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIdResources.backgroundPicture, 3);
+        sViewsWithIds.put(R.id.backgroundPicture, 3);
     }
     // views
     @NonNull

@@ -22,12 +22,12 @@ public class LayoutChatTypeVideoReceiverBindingImpl extends LayoutChatTypeVideoR
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array; slot 0 is the root, so
         // these fill slots 1 to 6 of the 7 passed to mapBindings.
-        sViewsWithIds.put(R.ViewIdResources.gSeventy, 1);
-        sViewsWithIds.put(R.ViewIdResources.pvVideo, 2);
-        sViewsWithIds.put(R.ViewIdResources.stoppedLayout, 3);
-        sViewsWithIds.put(R.ViewIdResources.background, 4);
-        sViewsWithIds.put(R.ViewIdResources.ivPlay, 5);
-        sViewsWithIds.put(R.ViewIdResources.tvTimeSender, 6);
+        sViewsWithIds.put(R.id.gSeventy, 1);
+        sViewsWithIds.put(R.id.pvVideo, 2);
+        sViewsWithIds.put(R.id.stoppedLayout, 3);
+        sViewsWithIds.put(R.id.background, 4);
+        sViewsWithIds.put(R.id.ivPlay, 5);
+        sViewsWithIds.put(R.id.tvTimeSender, 6);
     }
 
     public LayoutChatTypeVideoReceiverBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -29,11 +29,11 @@ public class LayoutChatTypeVideoSenderBindingImpl extends LayoutChatTypeVideoSen
             new int[] {2},
             new int[] {R.layout.chat_message_time});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIdResources.gSeventy, 3);
-        sViewsWithIds.put(R.ViewIdResources.pvVideo, 4);
-        sViewsWithIds.put(R.ViewIdResources.stoppedLayout, 5);
-        sViewsWithIds.put(R.ViewIdResources.background, 6);
-        sViewsWithIds.put(R.ViewIdResources.ivPlay, 7);
+        sViewsWithIds.put(R.id.gSeventy, 3);
+        sViewsWithIds.put(R.id.pvVideo, 4);
+        sViewsWithIds.put(R.id.stoppedLayout, 5);
+        sViewsWithIds.put(R.id.background, 6);
+        sViewsWithIds.put(R.id.ivPlay, 7);
     }
     private final CardView mboundView1;
 

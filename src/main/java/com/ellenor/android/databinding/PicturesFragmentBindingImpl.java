@@ -21,7 +21,7 @@ public class PicturesFragmentBindingImpl extends PicturesFragmentBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIdResources.rvMedia, 3);
+        sViewsWithIds.put(R.id.rvMedia, 3);
     }
     // views
     @NonNull

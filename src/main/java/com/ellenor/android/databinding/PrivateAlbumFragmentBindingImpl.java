@@ -20,8 +20,8 @@ public class PrivateAlbumFragmentBindingImpl extends PrivateAlbumFragmentBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIdResources.rvMedia, 1);
-        sViewsWithIds.put(R.ViewIdResources.vLoader, 2);
+        sViewsWithIds.put(R.id.rvMedia, 1);
+        sViewsWithIds.put(R.id.vLoader, 2);
     }
     // views
     @NonNull

@@ -22,7 +22,7 @@ public class ProfileSectionListBindingImpl extends ProfileSectionListBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // horizontalList has no expression but is found by id into slot 2. Slots 0 and 1 are the
         // root and the title, so mapBindings is given a size of 3.
-        sViewsWithIds.put(R.ViewIdResources.horizontalList, 2);
+        sViewsWithIds.put(R.id.horizontalList, 2);
     }
     // views
     @NonNull

@@ -18,10 +18,10 @@ public class PublicAlbumFragmentBindingImpl extends PublicAlbumFragmentBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Four views are found by id into slots 1 to 4. Slot 0 is the root container, so the size
         // passed to mapBindings is 5.
-        sViewsWithIds.put(R.ViewIdResources.disclaimer, 1);
-        sViewsWithIds.put(R.ViewIdResources.logo, 2);
-        sViewsWithIds.put(R.ViewIdResources.rvMedia, 3);
-        sViewsWithIds.put(R.ViewIdResources.vLoader, 4);
+        sViewsWithIds.put(R.id.disclaimer, 1);
+        sViewsWithIds.put(R.id.logo, 2);
+        sViewsWithIds.put(R.id.rvMedia, 3);
+        sViewsWithIds.put(R.id.vLoader, 4);
     }
 
     public PublicAlbumFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -25,9 +25,9 @@ public class RangeSelectorDialogLayoutBindingImpl extends RangeSelectorDialogLay
         // Lists views that have an id but no binding expression. The value is each view's slot in
         // the bindings array and must match the casts in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIdResources.tvReset, 4);
-        sViewsWithIds.put(R.ViewIdResources.spinnerMin, 5);
-        sViewsWithIds.put(R.ViewIdResources.spinnerMax, 6);
+        sViewsWithIds.put(R.id.tvReset, 4);
+        sViewsWithIds.put(R.id.spinnerMin, 5);
+        sViewsWithIds.put(R.id.spinnerMax, 6);
     }
     // views
     @NonNull

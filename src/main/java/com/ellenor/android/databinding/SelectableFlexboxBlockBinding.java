@@ -68,19 +68,19 @@ public final class SelectableFlexboxBlockBinding implements ViewBinding {
     int id;
     // Each id is stored before its lookup, so a failure reports the first missing view.
     missingId: {
-      id = R.ViewIdResources.choosen_list;
+      id = R.id.choosen_list;
       LinearLayoutCompat choosenList = ViewBindings.findChildViewById(rootView, id);
       if (choosenList == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -20,7 +20,7 @@ public class SettingsSwitchItemRadioBindingImpl extends SettingsSwitchItemRadioB
         sViewsWithIds = new SparseIntArray();
         // radioView gets slot 5 in the bindings array. It is the only view found by id; the other
         // slots come from tagged views in the layout.
-        sViewsWithIds.put(R.ViewIdResources.radioView, 5);
+        sViewsWithIds.put(R.id.radioView, 5);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -73,7 +73,7 @@ public final class ShimmerPlaceholderLayoutBinding implements ViewBinding {
     // Each lookup records its id before searching. A failure breaks out with id still naming the
     // missing view.
     missingId: {
-      id = R.ViewIdResources.civ_avatar;
+      id = R.id.civ_avatar;
       TextView civAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civAvatar == null) {
         break missingId;
@@ -83,32 +83,32 @@ public final class ShimmerPlaceholderLayoutBinding implements ViewBinding {
       // missing.
       ConstraintLayout clParentPersonal = (ConstraintLayout) rootView;
 
-      id = R.ViewIdResources.content_view;
+      id = R.id.content_view;
       ConstraintLayout contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.iv_unread;
+      id = R.id.iv_unread;
       AppCompatImageView ivUnread = ViewBindings.findChildViewById(rootView, id);
       if (ivUnread == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.tv_status;
+      id = R.id.tv_status;
       AppCompatTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.tv_text;
+      id = R.id.tv_text;
       // tvText is typed as a plain View, so any view type with this id is accepted.
       View tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -96,25 +96,25 @@ public final class SnackbarLoginBinding implements ViewBinding {
     // Each lookup records its ID in id before checking, so a break leaves id naming the first view
     // not found.
     missingId: {
-      id = R.ViewIdResources.blurView;
+      id = R.id.blurView;
       RealtimeBlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.buttonLogin;
+      id = R.id.buttonLogin;
       TextView buttonLogin = ViewBindings.findChildViewById(rootView, id);
       if (buttonLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.buttonSignup;
+      id = R.id.buttonSignup;
       TextView buttonSignup = ViewBindings.findChildViewById(rootView, id);
       if (buttonSignup == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.content;
+      id = R.id.content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
@@ -124,25 +124,25 @@ public final class SnackbarLoginBinding implements ViewBinding {
       // throws ClassCastException.
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
-      id = R.ViewIdResources.tvCGU;
+      id = R.id.tvCGU;
       TextView tvCGU = ViewBindings.findChildViewById(rootView, id);
       if (tvCGU == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.tvDot;
+      id = R.id.tvDot;
       TextView tvDot = ViewBindings.findChildViewById(rootView, id);
       if (tvDot == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.tvLogin;
+      id = R.id.tvLogin;
       TextView tvLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.tvPrivacyPolicy;
+      id = R.id.tvPrivacyPolicy;
       TextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;

@@ -68,14 +68,14 @@ public final class SnackbarRestartBinding implements ViewBinding {
       // No lookup is done for parent; the cast assumes the layout root is a ConstraintLayout.
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
-      id = R.ViewIdResources.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         // id still holds tvMessage's ID here, which the message after the block reports.
         break missingId;
       }
 
-      id = R.ViewIdResources.validate;
+      id = R.id.validate;
       AppCompatButton validate = ViewBindings.findChildViewById(rootView, id);
       if (validate == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class SnackbarUnblockUsersBinding implements ViewBinding {
   public static SnackbarUnblockUsersBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIdResources.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
@@ -78,13 +78,13 @@ public final class SnackbarUnblockUsersBinding implements ViewBinding {
       // not the missing-view message.
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
-      id = R.ViewIdResources.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.validate;
+      id = R.id.validate;
       TextView validate = ViewBindings.findChildViewById(rootView, id);
       if (validate == null) {
         break missingId;

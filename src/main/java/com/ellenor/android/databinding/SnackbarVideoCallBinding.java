@@ -79,37 +79,37 @@ public final class SnackbarVideoCallBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order and stop at the first missing ID.
-      id = R.ViewIdResources.acceptCall;
+      id = R.id.acceptCall;
       ImageView acceptCall = ViewBindings.findChildViewById(rootView, id);
       if (acceptCall == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.profilePicture;
+      id = R.id.profilePicture;
       ImageView profilePicture = ViewBindings.findChildViewById(rootView, id);
       if (profilePicture == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.pseudo;
+      id = R.id.pseudo;
       TextView pseudo = ViewBindings.findChildViewById(rootView, id);
       if (pseudo == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.refuseCall;
+      id = R.id.refuseCall;
       ImageView refuseCall = ViewBindings.findChildViewById(rootView, id);
       if (refuseCall == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.status;
+      id = R.id.status;
       ImageView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewIdResources.userName;
+      id = R.id.userName;
       // userName is a LinearLayout; a different view type under this ID would fail the generic
       // cast.
       LinearLayout userName = ViewBindings.findChildViewById(rootView, id);

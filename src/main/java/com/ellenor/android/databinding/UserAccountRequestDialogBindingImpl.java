@@ -31,9 +31,9 @@ public class UserAccountRequestDialogBindingImpl extends UserAccountRequestDialo
         // Views listed here have IDs but no expressions; the numbers are their slots in the
         // bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIdResources.tvPrivacyPolicy, 4);
-        sViewsWithIds.put(R.ViewIdResources.tvDot, 5);
-        sViewsWithIds.put(R.ViewIdResources.tvTermsCondition, 6);
+        sViewsWithIds.put(R.id.tvPrivacyPolicy, 4);
+        sViewsWithIds.put(R.id.tvDot, 5);
+        sViewsWithIds.put(R.id.tvTermsCondition, 6);
     }
 
     @Nullable

@@ -52,7 +52,7 @@ class CropImageActivity : BaseActivity(), CropClickHandler {
                 finish()
             }
             else if (uiState.error != null) {
-                val contentView: View = window.decorView.findViewById(R.ViewIdResources.content)
+                val contentView: View = window.decorView.findViewById(R.id.content)
                 SnackBars.showErrorSnackBar(contentView, getString(R.string.android_error_generic))
                 Timber.e(uiState.error)
                 // Clearing the error stops the same snackbar from showing again when the state is

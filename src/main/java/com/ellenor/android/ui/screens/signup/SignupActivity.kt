@@ -218,11 +218,11 @@ class SignupActivity : BaseActivity() {
     }
 
     private fun setUpActionBar() {
-        val myToolbar: Toolbar? = findViewById(R.ViewIdResources.toolbar_signup)
+        val myToolbar: Toolbar? = findViewById(R.id.toolbar_signup)
         setSupportActionBar(myToolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Opens login on top of this screen without finishing it, so back returns to the form.
-        val navSignIn: TextView = findViewById(R.ViewIdResources.nav_login)
+        val navSignIn: TextView = findViewById(R.id.nav_login)
         navSignIn.setOnClickListener {
             val loginActivity = Intent(applicationContext, LoginActivity::class.java)
             startActivity(loginActivity)

@@ -17,7 +17,7 @@ class SignupCaptchaActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_signup_captcha)
-        val webView = findViewById<WebView>(R.ViewIdResources.signupWebView)
+        val webView = findViewById<WebView>(R.id.signupWebView)
         webView.settings.javaScriptEnabled = true
         // The page calls JSBridge.sendTokenToNative by this name once the captcha is solved;
         // renaming either side breaks the hand-off.
@@ -27,7 +27,7 @@ class SignupCaptchaActivity : AppCompatActivity() {
     }
 
     private fun showProgress(visible: Boolean) {
-        val loader = findViewById<ProgressBar>(R.ViewIdResources.signupProgress)
+        val loader = findViewById<ProgressBar>(R.id.signupProgress)
 
         runOnUiThread {
             if (visible) {

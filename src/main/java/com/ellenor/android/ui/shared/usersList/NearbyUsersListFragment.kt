@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.ellenor.android.R.ViewIdResources
+import com.ellenor.android.R
 import com.ellenor.android.ui.screens.main.MainViewModel
 import com.ellenor.android.ui.screens.radar.RadarAppBarFragment
 import com.ellenor.android.ui.screens.radar.RadarViewModel
@@ -30,7 +30,7 @@ class NearbyUsersListFragment : UsersListFragment() {
     override val spanCount = 3
     override val withShimmering = true
     override val withButton = true
-    override val emptyListType = ViewIdResources.empty_view_radar
+    override val emptyListType = R.id.empty_view_radar
 
     private val tag = "NEARBY_USER_FRAGMENT"
 
@@ -46,11 +46,11 @@ class NearbyUsersListFragment : UsersListFragment() {
             val appBarFragment = RadarAppBarFragment()
             // The app bar gets a reference back to this list before the transaction commits.
             appBarFragment.usersListFragment = this
-            childFragmentManager.beginTransaction().replace(ViewIdResources.useListRootView, appBarFragment, tag).commit()
+            childFragmentManager.beginTransaction().replace(R.id.useListRootView, appBarFragment, tag).commit()
         } else {
             val appBarFragment = RadarAppBarFragment()
             appBarFragment.usersListFragment = this
-            childFragmentManager.beginTransaction().add(ViewIdResources.useListRootView, appBarFragment, tag).commit()
+            childFragmentManager.beginTransaction().add(R.id.useListRootView, appBarFragment, tag).commit()
         }
 
         return view

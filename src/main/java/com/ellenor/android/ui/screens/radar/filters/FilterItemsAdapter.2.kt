@@ -64,9 +64,9 @@ open class FilterItemsAdapter(
                 params.rightToLeft = ConstraintLayout.LayoutParams.UNSET
                 params.topToTop = ConstraintLayout.LayoutParams.UNSET
                 params.endToEnd = ConstraintLayout.LayoutParams.UNSET
-                params.topToBottom = R.ViewIdResources.filter_name
+                params.topToBottom = R.id.filter_name
                 params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
-                params.startToEnd = R.ViewIdResources.enableFilter
+                params.startToEnd = R.id.enableFilter
                 binding.filterValue.layoutParams = params
                 binding.filterValue.maxLines = 2
 

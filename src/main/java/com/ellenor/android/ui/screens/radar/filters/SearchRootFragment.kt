@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import com.ellenor.android.R
-import com.ellenor.android.R.ViewIdResources
 import com.ellenor.android.ui.screens.userSearch.UserSearchFragment
 import com.ellenor.android.ui.screens.userSearch.UserSearchViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -40,13 +39,13 @@ class SearchRootFragment : Fragment() {
 		userSearchViewModel._canBeRefreshed.postValue(false)
 		// Both children are added in one transaction, and the observer below decides which of them
 		// is visible.
-		if (childFragmentManager.findFragmentById(ViewIdResources.search_root_frame) == null) {
+		if (childFragmentManager.findFragmentById(R.id.search_root_frame) == null) {
 			childFragmentManager.beginTransaction().apply {
 				add(
-					ViewIdResources.search_root_frame,
+					R.id.search_root_frame,
 					FiltersFragment(false)
 				)
-				add(ViewIdResources.search_root_result, UserSearchFragment())
+				add(R.id.search_root_result, UserSearchFragment())
 			}.commit()
 		}
 
@@ -60,9 +59,9 @@ class SearchRootFragment : Fragment() {
 				* */
 				userSearchViewModel._canBeRefreshed.postValue(!isFilterView)
 				userSearchViewModel._shouldBeRefreshed.postValue(!isFilterView)
-				view.findViewById<FrameLayout>(ViewIdResources.search_root_frame).visibility =
+				view.findViewById<FrameLayout>(R.id.search_root_frame).visibility =
 					if (isFilterView) View.VISIBLE else View.GONE
-				view.findViewById<FrameLayout>(ViewIdResources.search_root_result).visibility =
+				view.findViewById<FrameLayout>(R.id.search_root_result).visibility =
 					if (isFilterView) View.GONE else View.VISIBLE
 			}
 		}
