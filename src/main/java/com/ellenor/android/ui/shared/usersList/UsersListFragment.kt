@@ -20,7 +20,6 @@ import com.ellenor.android.ui.shared.SnackBars
 import com.ellenor.android.utils.Utils
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -145,8 +144,8 @@ abstract class UsersListFragment : Fragment(), UserListAdapterActions {
         viewLifecycleOwner.lifecycleScope.launch {
             userService.userStream.collect {
                 // The reload is launched in the view's scope, so it is cancelled when the view is
-                // destroyed.
-                launch {
+                // destroyed; it is dispatched, so it runs once the view is made.
+                launch(Dispatchers.Main) {
                     viewModel.refreshUsers()
                 }
             }
