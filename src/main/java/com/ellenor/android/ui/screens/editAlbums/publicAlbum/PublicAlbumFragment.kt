@@ -274,3 +274,8 @@ class PublicAlbumFragment : Fragment(), ClickListener {
         return list
     }
 }
+
+/**
+ * Picture limit for an album when the user is not premium.
+ */
+const val MAX_PICTURE_COUNT_NON_PREMIUM = 9
