@@ -79,7 +79,7 @@ class UserService constructor(
     }
 
     private suspend fun setIsTravelling() {
-        val res = api.getTravels(0, 200)
+        val res = api.getTravels(0, LIMIT_TRAVELS)
         user!!.isTravelling = false
         user!!.willBeTravelling = false
         res.data?.forEach {

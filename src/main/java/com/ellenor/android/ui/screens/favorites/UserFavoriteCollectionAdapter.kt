@@ -17,8 +17,8 @@ class UserFavoriteCollectionAdapter(val fragment: Fragment) : FragmentStateAdapt
     override fun createFragment(position: Int): Fragment  {
         val fragment: Fragment
         when(position){
-            0 -> fragment = FavorUsersListFragment()
-            1 -> fragment = FavorUsersListOnlineFragment()
+            ALL -> fragment = FavorUsersListFragment()
+            ONLINE -> fragment = FavorUsersListOnlineFragment()
             else -> fragment = FavoredByUsersListFragment()
         }
         return fragment

@@ -45,12 +45,12 @@ class ShoutOutActivity : BaseActivity(), SelectRadiusDialogListener, MessageDial
     /**
      * Radius in the unit used by Offers, kept in step with the selected package by selectRadius.
      */
-    private var radius: Int = 5
+    private var radius: Int = DEFAULT_RADIUS
     private var message: String = ""
 
     // default location (paris)
-    private var long = 2.333333
-    private var lat = 48.866667
+    private var long = DEFAULT_LONG
+    private var lat = DEFAULT_LAT
 
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 

@@ -79,21 +79,21 @@ class TempViewersFragment : Fragment() {
         // the same order.
         TabLayoutMediator(tabs, viewPager) { tab, position ->
             tab.text = when (position) {
-                0 -> getString(R.string.android_viewers_visitors)
-                1 -> getString(R.string.android_viewers_visited)
+                VISITOR_ID -> getString(R.string.android_viewers_visitors)
+                VISITED_ID -> getString(R.string.android_viewers_visited)
                 else -> ""
             }
         }.attach()
     }
 
-    private fun updateVisitorCountBadge(favoredByCount: Int) {
+    private fun updateVisitorCountBadge(unseenVisitCount: Int) {
         val tabs = mBinding.tabs
         // Tab 0 is the visitors tab, matching the position order in the TabLayoutMediator.
-        val tab: TabLayout.Tab? = tabs.getTabAt(0)
+        val tab: TabLayout.Tab? = tabs.getTabAt(VISITOR_ID)
         val badge: BadgeDrawable? = tab?.orCreateBadge
         // A zero count hides the badge instead of showing a "0".
-        badge?.isVisible = favoredByCount > 0
-        badge?.number = favoredByCount
+        badge?.isVisible = unseenVisitCount > 0
+        badge?.number = unseenVisitCount
     }
 
     private fun setUpObservers() {
@@ -127,10 +127,10 @@ class TempViewersFragment : Fragment() {
             }
             // Both captions sit in one spot; only the one belonging to the current page is made
             // visible, so an update for the other list changes its text without showing it.
-            if (viewPager.currentItem == 0) {
+            if (viewPager.currentItem == VISITOR_ID) {
                 mBinding.tvCountSeen.visibility = View.VISIBLE
             }
-            if (viewPager.currentItem == 1) {
+            if (viewPager.currentItem == VISITED_ID) {
                 mBinding.tvCountSee.visibility = View.VISIBLE
             }
         }
@@ -152,10 +152,10 @@ class TempViewersFragment : Fragment() {
                     .replace("{{count}}", usersList.count().toString())
                     .replace("*", "")
             }
-            if (viewPager.currentItem == 0) {
+            if (viewPager.currentItem == VISITOR_ID) {
                 mBinding.tvCountSeen.visibility = View.VISIBLE
             }
-            if (viewPager.currentItem == 1) {
+            if (viewPager.currentItem == VISITED_ID) {
                 mBinding.tvCountSee.visibility = View.VISIBLE
             }
         }
@@ -174,7 +174,7 @@ class TempViewersFragment : Fragment() {
      */
     private fun getActiveViewModels(position: Int): UsersListViewModelImpl {
         return when (position) {
-            0 -> visitorViewModel
+            VISITOR_ID -> visitorViewModel
             else -> visitedViewModel
         }
     }
@@ -193,14 +193,14 @@ class TempViewersFragment : Fragment() {
      */
     fun setActiveTab(position: Int) {
         when (position) {
-            0 -> {
+            VISITOR_ID -> {
                 visitorViewModel.viewOpened()
                 visitorViewModel.resetUnseenVisitorCount()
                 mBinding.tvCountSee.visibility = View.GONE
                 mBinding.tvCountSeen.visibility = View.VISIBLE
             }
 
-            1 -> {
+            VISITED_ID -> {
                 visitedViewModel.viewOpened()
                 mBinding.tvCountSeen.visibility = View.GONE
                 mBinding.tvCountSee.visibility = View.VISIBLE

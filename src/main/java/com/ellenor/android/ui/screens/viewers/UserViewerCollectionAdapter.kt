@@ -17,7 +17,7 @@ class UserViewerCollectionAdapter(val fragment: Fragment) : FragmentStateAdapter
      * Any position other than 0 yields the visited list.
      */
     override fun createFragment(position: Int): Fragment {
-        return if(position == 0){
+        return if(position == VISITOR_ID){
             VisitorUsersListFragment()
         } else{
             VisitedUsersListFragment()

@@ -23,6 +23,9 @@ import com.ellenor.android.ui.screens.boost.BoostDialogFragment
 import com.ellenor.android.ui.screens.messages.chat.userConversations.UserConversationsActivity
 import com.ellenor.android.ui.screens.premium.PremiumDialogFragment
 import com.ellenor.android.ui.screens.profile.ProfileActivity
+import com.ellenor.android.ui.screens.profile.USER_PSEUDO_ARG
+import com.ellenor.android.ui.screens.profile.WITH_BLURRED_ARG
+import com.ellenor.android.ui.screens.profile.WITH_PAYWALL_ARG
 import com.ellenor.android.ui.shared.SnackBars
 import com.ellenor.android.utils.Utils
 
@@ -114,13 +117,13 @@ class UsersListAdapter(
 
         // Ratio 0 gives "H,3:4", 2 gives "H,1:1", and any other value falls back to "H,6:7".
         val gridRatio = when (ratio) {
-            0 -> "H,3:4"
-            2 -> "H,1:1"
-            else -> "H,6:7"
+            0 -> THREE_BY_THREE_RATIO
+            2 -> THREE_BY_THREE_SQUARE_RATIO
+            else -> TWO_BY_TWO_RATIO
         }
 
         // Four units of padding when padding is on, one when off.
-        val padding = if (padding) Utils.convertPixelToDp(context, 4) else Utils.convertPixelToDp(context, 1)
+        val padding = if (padding) Utils.convertPixelToDp(context, DEFAULT_SPACED_PADDING) else Utils.convertPixelToDp(context, DEFAULT_PADDING)
 
         when (getItemViewType(position)) {
             ITEM -> {
@@ -145,9 +148,9 @@ class UsersListAdapter(
                     } else {
                         val intent =
                             Intent(holder.itemView.context, ProfileActivity::class.java)
-                                .putExtra("pseudo", currentItem.pseudo ?: currentItem.anonymousPseudo)
-                                .putExtra("paywall", (forceBlurry && currentItem.anonymousPseudo != null))
-                                .putExtra("blurred", (forceBlurry && currentItem.anonymousPseudo != null))
+                                .putExtra(USER_PSEUDO_ARG, currentItem.pseudo ?: currentItem.anonymousPseudo)
+                                .putExtra(WITH_PAYWALL_ARG, (forceBlurry && currentItem.anonymousPseudo != null))
+                                .putExtra(WITH_BLURRED_ARG, (forceBlurry && currentItem.anonymousPseudo != null))
 
                         holder.itemView.context.startActivity(intent)
                     }

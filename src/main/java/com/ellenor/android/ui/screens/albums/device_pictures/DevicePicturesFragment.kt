@@ -99,7 +99,7 @@ class DevicePicturesFragment : Fragment(), ClickListener, ClearableSelection {
                 imageUri?.let {
                     // Same limit of 4 as tryAddingPicture, checked after the photo is taken, so a
                     // fifth capture is dropped and only the error is shown.
-                    if ( getNumberOfImages < 4) {
+                    if ( getNumberOfImages < DEFAULT_MAX_PICTURE_COUNT) {
                         val media = Media(mediaType = MediaType.IMAGE, mediaUri = it, mediaName = File(it.path!!).name, isSelected = true, position = 2)
                         // Slot 2 follows the camera button at 0 and the all-albums button at 1,
                         // which getAllImages adds first; the new item is inserted at the same slot
@@ -202,7 +202,7 @@ class DevicePicturesFragment : Fragment(), ClickListener, ClearableSelection {
      * Used to enforce picture limitations
      */
     private fun tryAddingPicture(f: () -> Unit) {
-        if (getNumberOfImages < 4) f()
+        if (getNumberOfImages < DEFAULT_MAX_PICTURE_COUNT) f()
         else {
             val rootView: View = requireActivity().window.decorView.findViewById(android.R.id.content)
             val msg = getString(R.string.error_picture_exceeded)

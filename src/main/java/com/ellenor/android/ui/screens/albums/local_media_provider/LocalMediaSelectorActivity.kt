@@ -51,12 +51,12 @@ class LocalMediaSelectorActivity : BaseActivity(), ClickListener {
 
     // Getting Current Mode
     private val currentMode by lazy {
-        intent.getStringExtra("CURRENT_MODE") ?: "DEFAULT"
+        intent.getStringExtra(CURRENT_MODE_ARG) ?: "DEFAULT"
     }
 
     // Getting Folder name
     private val folderName by lazy {
-        intent.getStringExtra("FOLDER_NAME")
+        intent.getStringExtra(FOLDER_NAME_ARG)
     }
 
     //For get media selected
@@ -76,7 +76,7 @@ class LocalMediaSelectorActivity : BaseActivity(), ClickListener {
     private val maxPictureCount by lazy {
         // Defaults to 10 when the caller sends no limit; the error text in tryAddingPicture swaps
         // the literal "10" for this value.
-        intent.getIntExtra(getString(R.string.maxPictureNumber), 10)
+        intent.getIntExtra(getString(R.string.maxPictureNumber), DEFAULT_MAX_PICTURE_COUNT)
     }
 
     /**
@@ -323,8 +323,8 @@ class LocalMediaSelectorActivity : BaseActivity(), ClickListener {
         } else selectedMediaList
 
         val intent = Intent(this, LocalMediaSelectorActivity::class.java)
-            .putExtra("CURRENT_MODE", nextMode)
-            .putExtra("FOLDER_NAME", item.folderName)
+            .putExtra(CURRENT_MODE_ARG, nextMode)
+            .putExtra(FOLDER_NAME_ARG, item.folderName)
             .putExtra(getString(R.string.maxPictureNumber), maxPictureCount)
             .putParcelableArrayListExtra(MEDIA_LIST, selectedList)
         mediaListResult.launch(intent)

@@ -185,7 +185,7 @@ class PublicAlbumFragment : Fragment(), ClickListener {
         (activity as BaseActivity).requestCameraPermission {
             // Evaluates as 10 - size, because the list also holds the add tile: 9 pictures plus
             // the tile gives size 10 and 0 remaining, and 4 pictures give 5.
-            val remainingPictures = 9 - mViewModel.publicAlbumAdapter.list.size + 1
+            val remainingPictures = MAX_PICTURE_COUNT_NON_PREMIUM - mViewModel.publicAlbumAdapter.list.size + 1
             // Only non-premium users are capped. Premium users skip this check and get no maximum
             // below.
             if(Prefs.instance.userProfileData?.role != "premium" && remainingPictures == 0){

@@ -156,12 +156,12 @@ class ChatAdapter(
 
             is LayoutGenericMessageWoofSenderRecyclerItemBinding -> {
                 // Missing categories default to "woof". getValue throws for a category not in the
-                // map, and the casts assume the map values are numbers.
+                // map.
                 val woof = categoryToWoof.getValue(item.woof?.category ?: "woof")
                 val stringId: Int =
-                    (woofCategoryToTextKey.getValue(woof) as Number).toInt()
+                    woofCategoryToTextKey.getValue(woof)
                 val drawableId: Int =
-                    (woofCategoryToDrawable.getValue(woof) as Number).toInt()
+                    woofCategoryToDrawable.getValue(woof)
                 with(holder.binding) {
                     tvMessage.text = resourcesProvider.getString(stringId)
                     ivIcon.setImageDrawable(
@@ -176,9 +176,9 @@ class ChatAdapter(
             is LayoutGenericMessageWoofReceiverRecyclerItemBinding -> {
                 val woof = categoryToWoof.getValue(item.woof?.category ?: "woof")
                 val stringId: Int =
-                    (woofCategoryToTextKey.getValue(woof) as Number).toInt()
+                    woofCategoryToTextKey.getValue(woof)
                 val drawableId: Int =
-                    (woofCategoryToDrawable.getValue(woof) as Number).toInt()
+                    woofCategoryToDrawable.getValue(woof)
                 with(holder.binding) {
                     tvMessage.text = resourcesProvider.getString(stringId)
                     ivIcon.setImageDrawable(
@@ -987,7 +987,7 @@ class ChatAdapter(
         item: ConversationMessage
     ) {
         // Both coordinates are required; a message without a location throws here.
-        val location2 = GeoPoint(
+        val geoPoint = GeoPoint(
             item.location?.latitude!!,
             item.location?.longitude!!
         )
@@ -997,7 +997,7 @@ class ChatAdapter(
         binding.messageItem = item
         binding.tvTime.tvTimeSender.text = getServerFormattedTimeinChat(item.createdAt.toString())
 
-        setMapPosition(binding.mvLocation, location2)
+        setMapPosition(binding.mvLocation, geoPoint)
     }
 
     /**
@@ -1016,7 +1016,7 @@ class ChatAdapter(
         val mapController: IMapController = mvLocation.controller
         mapController.setCenter(location)
         // Zoom 19 is street-level detail centred on the shared point.
-        mapController.setZoom(19.0)
+        mapController.setZoom(MAP_ZOOM)
 
         val startMarker = Marker(mvLocation)
         startMarker.position = location
@@ -1038,14 +1038,14 @@ class ChatAdapter(
         binding: LayoutLocationReceiverRecyclerItemBinding,
         item: ConversationMessage
     ) {
-        val location2 = GeoPoint(
+        val geoPoint = GeoPoint(
             item.location?.latitude!!,
             item.location?.longitude!!
         )
         binding.vClickBlocker.setOnClickListener {
             clickListener?.onLocationClick(it, item.location!!)
         }
-        setMapPosition(binding.mvLocation, location2)
+        setMapPosition(binding.mvLocation, geoPoint)
     }
 
     /**

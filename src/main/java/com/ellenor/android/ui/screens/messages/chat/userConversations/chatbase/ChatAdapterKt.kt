@@ -7,7 +7,7 @@ import com.ellenor.android.R
 /**
  * Higher values zoom further in; 19.0 shows street-level detail on Google Maps.
  */
-private const val MAP_ZOOM = 19.0
+const val MAP_ZOOM = 19.0
 
 /**
  * Every ChatType returned as a view type needs an entry here; a missing type falls back to the
