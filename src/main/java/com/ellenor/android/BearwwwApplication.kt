@@ -47,7 +47,7 @@ class BearwwwApplication: Application() {
     private val preferences: Prefs by inject()
 
     private val _isInit = MutableStateFlow(false)
-    val isInit = _isInit as StateFlow<Boolean>
+    val isInit: StateFlow<Boolean> = _isInit
 
     override fun onCreate() {
         super.onCreate()

@@ -1,6 +1,5 @@
 package com.ellenor.android.services
 
-import android.content.Context
 import android.graphics.Bitmap
 import android.webkit.MimeTypeMap
 import com.ellenor.android.BearwwwApplication
@@ -58,7 +57,7 @@ class FileUploadService(val api: Api) {
                 "heic", "heif" -> heicToJpeg(filePath)
                 "mp4" -> File(filePath)
                 else -> Compressor.compress(
-                    BearwwwApplication.instance as Context,
+                    BearwwwApplication.instance,
                     File(filePath)
                 ) {
                     default(format = Bitmap.CompressFormat.JPEG)
@@ -74,7 +73,7 @@ class FileUploadService(val api: Api) {
 
         // The converter reports its output path only in the callback, so the job is joined before
         // that path is read.
-        val job: Job = HeifConverter.useContext(BearwwwApplication.instance as Context)
+        val job: Job = HeifConverter.useContext(BearwwwApplication.instance)
             .fromFile(filePath)
             .withOutputFormat(".jpg")
             .withOutputQuality(30) // 0-100

@@ -18,9 +18,9 @@ import timber.log.Timber
  */
 class ShoutOutViewModel(private val api: Api) : ViewModel() {
     private val _reached = MutableLiveData(0)
-    val reached = _reached as LiveData<Int>
+    val reached: LiveData<Int> = _reached
     private val _error = MutableLiveData<String?>(null)
-    val error = _error as LiveData<String?>
+    val error: LiveData<String?> = _error
     fun getReached(radius: Int, lat: Double, lng: Double) {
         viewModelScope.launch {
             try {

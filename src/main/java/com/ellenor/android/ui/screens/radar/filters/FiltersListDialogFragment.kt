@@ -10,7 +10,6 @@ import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.GridLayoutManager
 import com.ellenor.android.R
 import com.ellenor.android.base.BaseBottomSheetDialogFragment
-import com.ellenor.android.data.models.Filters
 import com.ellenor.android.data.models.ui.FilterDialogResponseItem
 import com.ellenor.android.data.models.ui.FilterItem
 import com.ellenor.android.databinding.ListSelectorDialogLayoutBinding
@@ -65,31 +64,31 @@ class FiltersListDialogFragment(private val fullScreen: Boolean, val item: Filte
         filtersViewModel.apply {
             activeFilters.value?.let {
                 if (this@FiltersListDialogFragment.filterKey == R.string.key_status) {
-                    (activeFilters.value as Filters?)?.status?.value?.map {
+                    activeFilters.value?.status?.value?.map {
                         selectedItems.add(it)
                     }
                 } else if (this@FiltersListDialogFragment.filterKey == R.string.key_communities) {
-                    (activeFilters.value as Filters?)?.communities?.value?.map {
+                    activeFilters.value?.communities?.value?.map {
                         selectedItems.add(it)
                     }
                 } else if (this@FiltersListDialogFragment.filterKey == R.string.key_sexualRole) {
-                    (activeFilters.value as Filters?)?.sexualRole?.value?.map {
+                    activeFilters.value?.sexualRole?.value?.map {
                         selectedItems.add(it)
                     }
                 } else if (this@FiltersListDialogFragment.filterKey == R.string.key_sexualPractices) {
-                    (activeFilters.value as Filters?)?.sexualPractices?.value?.map {
+                    activeFilters.value?.sexualPractices?.value?.map {
                         selectedItems.add(it)
                     }
                 } else if (this@FiltersListDialogFragment.filterKey == R.string.key_ethnicities) {
-                    (activeFilters.value as Filters?)?.ethnicities?.value?.map {
+                    activeFilters.value?.ethnicities?.value?.map {
                         selectedItems.add(it)
                     }
                 } else if (this@FiltersListDialogFragment.filterKey == R.string.key_facialHair) {
-                    (activeFilters.value as Filters?)?.facialHair?.value?.map {
+                    activeFilters.value?.facialHair?.value?.map {
                         selectedItems.add(it)
                     }
                 } else if (this@FiltersListDialogFragment.filterKey == R.string.key_appearance) {
-                    (activeFilters.value as Filters?)?.appearance?.value?.map {
+                    activeFilters.value?.appearance?.value?.map {
                         selectedItems.add(it)
                     }
                 }
