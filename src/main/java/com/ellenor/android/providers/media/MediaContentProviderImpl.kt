@@ -42,14 +42,14 @@ class MediaContentProviderImpl : MediaContentProvider {
                             val name = cursor.getString(2)
                             val imageUri = Uri.withAppendedPath(uri, imageId.toString())
 
-                            val folderNameRowCount = cursor.getString(1)
+                            val bucketName = cursor.getString(1)
                             val timestamp = cursor.getString(3)
                             val description = cursor.getString(4)
 
 
                             val media = Media(
                                 mediaType = MediaType.IMAGE,
-                                folderName = folderNameRowCount,
+                                folderName = bucketName,
                                 mediaUri = imageUri,
                                 mediaName = name,
                                 timestamp = timestamp
@@ -105,19 +105,19 @@ class MediaContentProviderImpl : MediaContentProvider {
                         )
                     }?.use { cursor ->
                         var columnIndexID = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns._ID);
-                        var columnIndexDate = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME);
+                        var columnIndexBucket = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME);
                         // With no sort order, which image becomes the cover depends on the
                         // provider's row order.
                         while (cursor.moveToNext()) {
                             val imageId = cursor.getLong(columnIndexID)
-                            val folderNameRowCount = cursor.getString(columnIndexDate)
+                            val bucketName = cursor.getString(columnIndexBucket)
                             val imageUri = Uri.withAppendedPath(uri, imageId.toString())
 
                             // A null bucket name counts as one bucket, since the set takes null.
-                            if (folderNameRowCount !in seen) {
-                                seen.plusAssign(folderNameRowCount)
+                            if (bucketName !in seen) {
+                                seen.plusAssign(bucketName)
                                 val mediaIMG = Media(
-                                    folderName = folderNameRowCount,
+                                    folderName = bucketName,
                                     mediaUri = imageUri
                                 )
                                 add(mediaIMG)
@@ -159,13 +159,13 @@ class MediaContentProviderImpl : MediaContentProvider {
                             val name = cursor.getString(2)
                             val imageUri = Uri.withAppendedPath(uri, imageId.toString())
 
-                            val folderNameRowCount = cursor.getString(1)
-                            println("folderName = $folderNameRowCount")
+                            val bucketName = cursor.getString(1)
+                            println("folderName = $bucketName")
 
 
                             val media = Media(
                                 mediaType = MediaType.VIDEO,
-                                folderName = folderNameRowCount,
+                                folderName = bucketName,
                                 mediaUri = imageUri,
                                 mediaName = name,
                             )
@@ -218,14 +218,14 @@ class MediaContentProviderImpl : MediaContentProvider {
 
 
 
-        var csqr = activity.contentResolver.query(
+        var pdfCursor = activity.contentResolver.query(
             uriExternal,
             projection,
             selection,
             null,
             null
         )
-        csqr?.use { cursor ->
+        pdfCursor?.use { cursor ->
             var columnIndexID = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns._ID);
             while (cursor.moveToNext()) {
                 val imageId = cursor.getLong(columnIndexID)
@@ -245,12 +245,12 @@ class MediaContentProviderImpl : MediaContentProvider {
                     name = cursor.getString(2)
                 }
 
-                val folderNameRowCount = cursor.getString(1)
-                println("folderName = $folderNameRowCount")
+                val bucketName = cursor.getString(1)
+                println("folderName = $bucketName")
 
                 val media = Media(
                     mediaType = MediaType.PDF,
-                    folderName = folderNameRowCount,
+                    folderName = bucketName,
                     mediaUri = imageUri,
                     mediaName = name,
                 )

@@ -13,10 +13,10 @@ class AlbumSharedByOtherRecyclerViewAdapter(
     override fun getLayoutId(): Int = R.layout.fragment_album_shared_by_other
 
     override fun bind(holder: ViewHolder, item: SharedAlbumItem, position: Int) {
-        val ligne = item.shared
+        val sender = item.shared
         // Cards whose shared sender is null get no click listener, so they are inert.
-        if (ligne !== null) {
-            holder.binding.userAlbum.setOnClickListener { listener.onSelectAlbum(ligne) }
+        if (sender !== null) {
+            holder.binding.userAlbum.setOnClickListener { listener.onSelectAlbum(sender) }
         }
 
         holder.binding.run {

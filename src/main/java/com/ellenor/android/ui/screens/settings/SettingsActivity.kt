@@ -77,7 +77,7 @@ class SettingsActivity : BaseActivity(), SettingsClickListener, SwitchClickListe
 
             "discoverPresence" -> {
                 pref.discoverPresence = state
-                editProfileViewModel.updateUser(IS_VISITED_IN_DISCOVER, isChecked)
+                editProfileViewModel.updateUser(IS_VISIBLE_IN_DISCOVER, isChecked)
             }
 
             "darkTheme" -> {
@@ -133,12 +133,12 @@ class SettingsActivity : BaseActivity(), SettingsClickListener, SwitchClickListe
 
     private fun getInitialSwitchValues(){
         // A missing user gives false, so the switch shows off.
-        val isVisitedInDiscover =  userService.user?.isVisibleInDiscoverTab == true
+        val isVisibleInDiscover =  userService.user?.isVisibleInDiscoverTab == true
         val pref = Prefs.getInstance()
         pref.geolocalisation= if (userService.user?.locationOptin == true) ENABLED else DISABLED
         mBinding.tvGeolocation.switchView.isChecked = pref.geolocalisation == ENABLED
 
-       pref.discoverPresence = if(isVisitedInDiscover) ENABLED else DISABLED
+       pref.discoverPresence = if(isVisibleInDiscover) ENABLED else DISABLED
        mBinding.tvManageDiscoverPresence.switchView.isChecked=pref.discoverPresence== ENABLED
     }
 
