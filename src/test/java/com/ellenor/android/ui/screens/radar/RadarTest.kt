@@ -11,10 +11,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.ellenor.android.MainActivity
 import com.ellenor.android.R
 import com.ellenor.android.ServerTest
 import com.ellenor.android.base.Prefs
 import com.ellenor.android.SavedSearchItemFragment
+import com.ellenor.android.ui.screens.login.LoginActivity
 import com.ellenor.android.ui.screens.map.FindNearbyActivity
 import com.ellenor.android.ui.screens.premium.PremiumDialogFragment
 import com.ellenor.android.ui.screens.radar.filters.FilterDialogItemsAdapter
@@ -31,6 +33,7 @@ import com.ellenor.android.ui.shared.usersList.UserGridViewHolder
 import com.google.android.material.tabs.TabLayout
 import com.ellenor.android.ui.shared.usersList.UsersListFragment
 import com.ellenor.android.services.user.UserService
+import com.ellenor.android.widget.CustomInput
 import com.ellenor.server.addPlace
 import com.ellenor.server.meetNowOn
 import com.ellenor.server.placeUser
@@ -270,6 +273,34 @@ class RadarTest : ServerTest() {
         range.findViewById<View>(R.id.tvValider).performClick()
         filters.findViewById<View>(R.id.search_button).performClick()
         awaitUntil { pseudos(nearby, "age") == listOf("ageYoung") }
+
+        // the age row opened again and cancelled keeps its range for the next search (which
+        // shows ageYoung at their new place)
+        val before = nearby.viewModel.adapter.userList!!.first { it?.pseudo == "ageYoung" }!!.distance
+        server.placeUser("ageYoung", 48.87, 2.35)
+        main.fragment<RadarAppBarFragment>().requireView().findViewById<View>(R.id.advanced_filters).performClick()
+        val again = main.shown<FiltersFragment>().findViewById<RecyclerView>(R.id.rvSelectorTwo)
+        again.measure(0, 0); again.layout(0, 0, 1080, 1920)
+        again.findViewHolderForAdapterPosition(age)!!.itemView.findViewById<View>(R.id.field).performClick()
+        main.shown<FiltersRangeDialogFragment>().findViewById<View>(R.id.ivCancel).performClick()
+        main.shown<FiltersFragment>().findViewById<View>(R.id.search_button).performClick()
+        awaitUntil { nearby.viewModel.adapter.userList.orEmpty().any { it?.pseudo == "ageYoung" && it.distance != before } }
+        assertEquals(listOf("ageYoung"), pseudos(nearby, "age"))
+    }
+
+    @Test
+    fun aStoredLatitudeWithoutItsLongitudeFallsBackToMyOwnPosition() {
+        addPlacedUser("halfNear", -22.91, -43.21)
+        addPlacedUser("halfMe", -22.90, -43.20)
+        Prefs.instance.latitude = "-22.90" // the longitude was never stored
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<CustomInput>(R.id.inputPseudo).editText.setText("halfMe")
+        login.findViewById<CustomInput>(R.id.inputPassword).editText.setText("secret77")
+        login.findViewById<View>(R.id.login).performClick()
+        awaitUntil { login.isFinishing }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().also { started += it }.get()
+
+        awaitUntil { pseudos(main.fragment<NearbyUsersListFragment>(), "half") == listOf("halfNear") }
     }
 
     @Test
