@@ -1,5 +1,6 @@
 package com.ellenor.android.ui.screens.settings
 
+import android.content.Intent
 import android.view.View
 import com.ellenor.android.R
 import com.ellenor.android.base.Prefs
@@ -23,7 +24,11 @@ class LogoutTest : MenuTest() {
 
         assertNull(Prefs.instance.jwt)
         assertNull(Prefs.instance.userProfileData)
-        assertEquals(LoginActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
+        val login = shadowOf(settings).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, login.component!!.className)
+        // login opens in a new, cleared task: back from it does not return to the logged-out screens
+        val clearedTask = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        assertEquals(clearedTask, login.flags and clearedTask)
         assertTrue(settings.isFinishing)
     }
 }

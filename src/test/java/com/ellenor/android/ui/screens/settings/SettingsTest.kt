@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -76,5 +77,11 @@ class SettingsTest : MenuTest() {
         val terms = open(settings, R.id.tvGeneralCondition, WebViewActivity::class.java)
         assertEquals(BlogResources.getCGU("fr"), shadowOf(terms.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
         assertTrue(shows(terms.window.decorView, terms.getString(R.string.title_cgu)))
+
+        // turned, the page is made again: it still shows the same terms
+        @Suppress("UNCHECKED_CAST")
+        val turned = (started.last() as ActivityController<WebViewActivity>).recreate().get()
+        assertEquals(BlogResources.getCGU("fr"), shadowOf(turned.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+        assertTrue(shows(turned.window.decorView, turned.getString(R.string.title_cgu)))
     }
 }
