@@ -49,8 +49,12 @@ class SignupTest : ServerTest() {
         val photo = File(app.cacheDir, "bear.jpg").apply {
             outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
-        val picture = Robolectric.buildActivity(SignupProfilePictureActivity::class.java,
-            shadowOf(captcha).nextStartedActivity).setup().get()
+        val step = Robolectric.buildActivity(SignupProfilePictureActivity::class.java,
+            shadowOf(captcha).nextStartedActivity).setup()
+        // turned, the step is made again: it keeps the captcha and does not send back to it
+        val picture = step.recreate().get()
+        assertNull(shadowOf(picture).nextStartedActivity)
+        assertFalse(picture.isFinishing)
         pickFromGallery(picture, photo)
         shadowOf(picture).nextStartedActivity // the gallery
         awaitUntil { picture.findViewById<View>(R.id.buttonContinue).isShown && !picture.findViewById<View>(R.id.vLoader).isShown }
@@ -61,6 +65,27 @@ class SignupTest : ServerTest() {
         val user = server.userByPseudo("bearnew")!!
         assertEquals(user.id, Prefs.instance.userProfileData!!.id)
         assertNotNull(server.uploadedBytes(user.profilePicture!!.url))
+    }
+
+    @Test
+    fun aPseudoTakenAfterTheFormIsRefusedAtTheLastStepAndNoLoginHappens() {
+        val form = Robolectric.buildActivity(SignupActivity::class.java).setup().get()
+        fillForm(form, "bearlate")
+        awaitUntil { form.findViewById<CustomInput>(R.id.inputPseudo).valid == true }
+        form.findViewById<View>(R.id.signup).performClick()
+        awaitUntil { shadowOf(form).nextStartedActivity != null }
+        val captcha = passedCaptcha()
+        server.addUser("bearlate", "someoneelse@example.org", "otherpass9") // someone was quicker
+
+        val picture = Robolectric.buildActivity(SignupProfilePictureActivity::class.java,
+            shadowOf(captcha).nextStartedActivity).setup().get()
+        val skip = picture.findViewById<View>(R.id.skip)
+        skip.performClick()
+        // the refusal shows, and skip can be tapped again; no one is logged in
+        awaitUntil { picture.window.decorView.findViewById<View>(R.id.tvError)?.isShown == true && !picture.findViewById<View>(R.id.vLoader).isShown }
+        assertTrue(skip.isEnabled)
+        assertNull(Prefs.instance.jwt)
+        assertNull(shadowOf(picture).nextStartedActivity)
     }
 
     @Test
