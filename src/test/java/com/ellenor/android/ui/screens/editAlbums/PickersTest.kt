@@ -231,6 +231,17 @@ class PickersTest : ServerTest() {
         val grid = device.findViewById<RecyclerView>(R.id.rvMedia)
         awaitUntil { grid.adapter!!.itemCount == 4 }
         grid.tap(3); grid.tap(2)
+        // the all-albums tile, left without choosing there, keeps the choice made here
+        grid.tap(1)
+        shadowOf(gallery).receiveResult(shadowOf(gallery).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        // a picture that can't be read fails its upload: the loader goes away and the picker stays open
+        val picture = File(app.filesDir, "Camera1.png")
+        val bytes = picture.readBytes().also { picture.delete() }
+        device.findViewById<View>(R.id.tvSend).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        awaitUntil { gallery.findViewById<View>(R.id.vLoader).visibility == View.GONE }
+        assertFalse(gallery.isFinishing)
+        picture.writeBytes(bytes)
         device.findViewById<View>(R.id.tvSend).performClick()
 
         awaitUntil { gallery.isFinishing }
