@@ -17,6 +17,7 @@ import com.ellenor.android.base.Prefs
 import com.ellenor.android.providers.media.Media
 import com.ellenor.android.ui.screens.albums.local_media_provider.LocalMediaSelectorActivity
 import com.ellenor.android.ui.screens.editAlbums.fullViewActivity.ViewAlbumActivity
+import com.ellenor.android.ui.screens.editAlbums.adapter.UserAlbumAdapter
 import com.ellenor.android.ui.screens.editAlbums.publicAlbum.PublicAlbumFragment
 import com.ellenor.server.addPicture
 import com.ellenor.server.albumOf
@@ -66,10 +67,13 @@ class PhotosTest : ServerTest() {
             File(photos.cacheDir, "pick$index.png").apply { writeBytes(png(colour)) }
         }
         val chosen = ArrayList(files.map { Media(mediaUri = Uri.fromFile(it), mediaName = it.name) })
+        // a picture that can't be read fails its upload: the others are added all the same
+        chosen += Media(mediaUri = Uri.fromFile(File(photos.cacheDir, "gone.png")), mediaName = "gone.png")
         shadowOf(photos).receiveResult(picker, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("Media_List", chosen))
 
         awaitUntil { server.albumOf("addbear", "myPhotos").size == 2 }
         awaitUntil { grid.adapter!!.itemCount == 3 }
+        awaitUntil { (grid.parent as View).findViewById<View>(R.id.vLoader).visibility == View.GONE }
     }
 
     @Test
@@ -93,6 +97,8 @@ class PhotosTest : ServerTest() {
         photos.window.decorView.findViewById<View>(R.id.buttonPositive).performClick()
         awaitUntil { server.albumOf("orderbear", "myPhotos") == listOf(third, second) }
         awaitUntil { grid.adapter!!.itemCount == 3 }
+        // the grid drops the picture deleted, at the place the drag gave it
+        assertEquals(listOf(third, second), (grid.adapter as UserAlbumAdapter).list.drop(1).map { it.id })
     }
 
     @Test
