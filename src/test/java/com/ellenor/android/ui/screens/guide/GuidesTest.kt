@@ -12,6 +12,8 @@ import com.ellenor.server.participate
 import java.time.Duration
 import java.time.Instant
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,9 +45,13 @@ class GuidesTest : TabScreenTest() {
 
         find(categories, "Restaurants")!!.performClick()
         awaitEquals(listOf("Bistro")) { titles(list) }
+        // nobody goes to Bistro: its row shows no count, though a row showed Party's before
+        assertFalse(list.getChildAt(0).findViewById<View>(R.id.tvGoing).isShown)
 
         find(categories, "Bars and night clubs")!!.performClick()
         awaitEquals(listOf("Party", "Concert")) { titles(list) }
+        assertTrue(list.getChildAt(0).findViewById<View>(R.id.goingWrapper).isShown)
+        assertEquals("1 interested", list.getChildAt(0).findViewById<TextView>(R.id.tvGoing).text.toString())
         list.getChildAt(0).performClick()
         val details = declared(GuideDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         awaitFrames { details.findViewById<View>(R.id.interestedHeader).visibility == View.VISIBLE }
