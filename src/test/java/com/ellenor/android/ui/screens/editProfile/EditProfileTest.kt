@@ -2,6 +2,7 @@ package com.ellenor.android.ui.screens.editProfile
 
 import android.app.Activity
 import android.os.Looper
+import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -124,6 +125,8 @@ class EditProfileTest : ServerTest() {
         awaitUntil { binding.user != null }
 
         binding.heightSection.root.performClick()
+        val feet = dialog(activity, "height").requireView().findViewById<CustomInput>(R.id.input).editText
+        assertEquals(InputType.TYPE_NUMBER_FLAG_DECIMAL, feet.inputType and InputType.TYPE_NUMBER_FLAG_DECIMAL)
         typeInDialog(activity, "height", "6")
         awaitUntil { server.profileOf("imperialbear")["height"]?.asDouble == 183.0 }
         awaitUntil { binding.heightSection.contentTextView.text.toString() == "6.00 ${activity.getString(R.string.imperialHeightUnit)}" }

@@ -3,6 +3,7 @@ package com.ellenor.android.ui.screens.profile
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -210,6 +211,7 @@ class ProfileTest : ServerTest() {
         awaitUntil { motives.findViewHolderForAdapterPosition(0) != null }
         motives.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val comment = report.findViewById<CustomInput>(R.id.commentField).editText!!
+        assertEquals(InputType.TYPE_CLASS_TEXT, comment.inputType and InputType.TYPE_MASK_CLASS)
         comment.setText("Too short")
         assertFalse(report.findViewById<View>(R.id.btnReport).isEnabled)
         comment.setText("Sends insults")
