@@ -18,6 +18,7 @@ import com.ellenor.android.ui.screens.messages.chat.userConversations.conversati
 import com.ellenor.android.ui.screens.messages.chat.userConversations.conversationMedia.ConversationMediaActivity
 import com.ellenor.server.sendMessage
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
 import java.time.Duration
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -53,6 +54,11 @@ class ConversationsTest : ServerTest() {
         server.sendMessage("bruno", "anna", "Still there?")
         awaitUntil { titles(main) == listOf("bruno", "carlos") }
         assertEquals("Still there?", (conversations(main).adapter as AllConversationAdapter).list[0].content)
+
+        // a socket event without a type is skipped: the list still follows the next message
+        server.push(server.userByPseudo("anna")!!.id, JsonObject().apply { addProperty("message", "no type") })
+        server.sendMessage("carlos", "anna", "Carlos again")
+        awaitUntil { titles(main) == listOf("carlos", "bruno") }
     }
 
     /** Opens the chat of the first conversation of the messages tab, as a tap on it does. */
