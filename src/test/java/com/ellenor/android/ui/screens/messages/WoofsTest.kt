@@ -9,7 +9,9 @@ import com.ellenor.android.R
 import com.ellenor.android.ServerTest
 import com.ellenor.android.ui.screens.messages.chat.allWoofs.AllWoofsRecyclerViewAdapter
 import com.ellenor.android.ui.screens.messages.chat.userConversations.UserConversationsActivity
+import com.ellenor.android.ui.screens.profile.ProfileActivity
 import com.ellenor.server.conversationId
+import com.ellenor.server.favoritesOf
 import com.ellenor.server.noticesTo
 import com.ellenor.server.sendWoof
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -53,6 +55,11 @@ class WoofsTest : ServerTest() {
     fun receivedWoofsAreListedDeletedAndOpenTheirChat() {
         val main = openWoofs("ines", "jon" to "crush", "kim" to "no-such-category")
         awaitUntil { senders(main) == listOf("kim", "jon") }
+        // the sender's pseudo opens their profile; it does not make them a favourite
+        row(main, 0, R.id.sender_pseudo).performClick()
+        val profile = shadowOf(main).nextStartedActivity
+        assertEquals(ProfileActivity::class.java.name, profile?.component?.className)
+        assertEquals("kim", profile.getStringExtra("pseudo"))
         row(main, 0, R.id.iconButton).performClick()
         awaitUntil { senders(main) == listOf("jon") }
 
@@ -60,6 +67,7 @@ class WoofsTest : ServerTest() {
         val chat = shadowOf(main).nextStartedActivity
         assertEquals(UserConversationsActivity::class.java.name, chat.component!!.className)
         assertEquals(server.conversationId("ines", "jon").toLong(), chat.getLongExtra("CONVERSATION_ID_KEY", -1))
+        assertEquals(emptyList<String>(), server.favoritesOf("ines"))
     }
 
     @Test
