@@ -16,6 +16,7 @@ import com.ellenor.android.ui.screens.login.LoginActivity
 import com.ellenor.android.widget.CustomInput
 import com.ellenor.server.BearwwwServer
 import com.google.firebase.provider.FirebaseInitProvider
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
@@ -23,6 +24,7 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
 import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -82,6 +84,12 @@ abstract class ServerTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+    }
+
+    /** Runs the main looper until the app's API calls are all answered and their answers handled. */
+    protected fun awaitAnswers() {
+        awaitUntil { KoinJavaComponent.get<OkHttpClient>(OkHttpClient::class.java).dispatcher.runningCallsCount() == 0 }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Builds the screen that [intent] starts, one of [started]: Android starts only one that the manifest declares. */

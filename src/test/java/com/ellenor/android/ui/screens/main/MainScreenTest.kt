@@ -22,14 +22,12 @@ import com.ellenor.android.ui.screens.viewers.TempViewersFragment
 import com.ellenor.server.notice
 import com.ellenor.server.sendMessage
 import java.time.Duration
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -68,6 +66,8 @@ class MainScreenTest : ServerTest() {
         server.addUser("bearsender", "bearsender@example.org", "secret77")
         val controller = openMainScreen("bearcounts")
         val main = controller.get()
+        // the counts asked at start are back first: one that came after the resume's would undo them
+        awaitAnswers()
         server.sendMessage("bearsender", "bearcounts", "hello")
         server.sendMessage("bearsender", "bearcounts", "are you there?")
         server.notice("woof", "bearsender", "bearcounts")
@@ -78,8 +78,7 @@ class MainScreenTest : ServerTest() {
         assertFalse(main.mBinding.contentMain.bottomNavView.getBadge(R.id.nav_temp_viewers)?.isVisible ?: false)
         // the counts asked on resume are all back (the socket's counts above can come first): a late one
         // would undo the socket's counts below
-        awaitUntil { KoinJavaComponent.get<OkHttpClient>(OkHttpClient::class.java).dispatcher.runningCallsCount() == 0 }
-        idle()
+        awaitAnswers()
 
         // A woof while the screen is open comes over the websocket.
         awaitUntil { server.socketUsers.contains(server.userByPseudo("bearcounts")!!.id) }

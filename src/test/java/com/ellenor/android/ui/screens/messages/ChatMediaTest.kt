@@ -164,7 +164,9 @@ class ChatMediaTest : ServerTest() {
         val other = openChat("pia", "oda", exist = true)
         val ephemeral = { messages(other).first { it.type == "ephemeral" } }
         awaitUntil { messages(other).any { it.type == "ephemeral" } && ephemeral().pictures?.size == 2 }
-        val row = { other.findViewById<RecyclerView>(R.id.rvChat).findViewHolderForAdapterPosition(messages(other).indexOf(ephemeral()))!!.itemView }
+        // the ephemeral's row on screen, found by its view: while a change of the list waits for its layout,
+        // the list's index and the row's position differ
+        val row = { other.findViewById<RecyclerView>(R.id.rvChat).let { rows -> (0 until rows.childCount).map(rows::getChildAt).first { it.findViewById<View>(R.id.rvImagesEmpheral) != null } } }
         awaitUntil { row().findViewById<View>(R.id.rvImagesEmpheral).visibility == View.VISIBLE }
 
         server.agePastMessages("oda", "pia", 10)

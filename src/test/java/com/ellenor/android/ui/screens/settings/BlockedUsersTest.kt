@@ -1,19 +1,15 @@
 package com.ellenor.android.ui.screens.settings
 
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ellenor.android.R
 import com.ellenor.android.ui.screens.settings.blockedUsers.BlockedUsersActivity
 import com.ellenor.server.block
 import com.ellenor.server.blockedBy
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BlockedUsersTest : MenuTest() {
@@ -42,8 +38,7 @@ class BlockedUsersTest : MenuTest() {
         awaitUntil { server.blockedBy("moose").toSet() == setOf("wolf", "lynx") && list.childCount == 2 }
         // the unblock's answer is handled before the next tap, as a person's next taps come after it: the
         // server has unblocked fox before it answers, and the screen drops fox from its list only then
-        awaitUntil { KoinJavaComponent.get<OkHttpClient>(OkHttpClient::class.java).dispatcher.runningCallsCount() == 0 }
-        shadowOf(Looper.getMainLooper()).idle()
+        awaitAnswers()
 
         blocked.findViewById<View>(R.id.unblock_all).performClick()
         awaitUntil { blocked.findViewById<View>(R.id.validate)?.isShown == true }

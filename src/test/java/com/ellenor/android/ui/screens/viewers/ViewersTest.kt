@@ -38,6 +38,8 @@ class ViewersTest : TabScreenTest() {
         val main = openMainScreen("me2").get()
         val viewers = tab(main, R.id.nav_temp_viewers, TempViewersFragment::class.java)
         awaitFrames { server.userByPseudo("me2")!!.id in server.socketUsers }
+        // the visits count asked at start is back first: one that came after the socket's visit would undo it
+        awaitAnswers()
 
         server.notice("visit", "eve", "me2")
 
