@@ -128,20 +128,29 @@ class EditProfileViewModel(
 
         // Publishing through userService feeds userStream, which is what refreshes _user and the
         // derived streams.
-        userService.user = api.getMe().data
+        try {
+            userService.user = api.getMe().data
+        } catch (e: Exception) {
+            Timber.e(e)
+            _error.value = true
+        }
     }
 
     fun hashtagToggled(key: Int) {
         viewModelScope.launch {
+            val previous = _hashtags.value
+            var toggled = false
             try {
                 // The hashtag is hidden locally first so the list changes at once; the server copy
-                // replaces it after getMe.
+                // replaces it after getMe, and a failed toggle shows it again.
                 _hashtags.value?.let { hashtagList ->
                     _hashtags.postValue(hashtagList.filter { it.id != key })
                 }
                 api.toggleHashtag(ToggleHashtagRequest(key))
+                toggled = true
                 userService.user = api.getMe().data
             } catch (e: Exception) {
+                if (!toggled) _hashtags.postValue(previous)
                 Timber.e(e.toString())
             }
         }
@@ -206,13 +215,18 @@ class EditProfileViewModel(
                     // The server call and refetch run in viewModelScope, so they are cancelled
                     // with this ViewModel.
                     viewModelScope.launch {
-                        api.createUserVideo(video)
-                        // Without a cached user the state stays Uploading.
-                        val userId = userService.user?.id ?: return@launch
-                        val fetched = api.getPresentationVideo(userId).data
-                        _video.value = fetched?.let {
-                            VideoState.Available(it)
-                        } ?: VideoState.Empty
+                        try {
+                            api.createUserVideo(video)
+                            // Without a cached user the state stays Uploading.
+                            val userId = userService.user?.id ?: return@launch
+                            val fetched = api.getPresentationVideo(userId).data
+                            _video.value = fetched?.let {
+                                VideoState.Available(it)
+                            } ?: VideoState.Empty
+                        } catch (e: Exception) {
+                            Timber.e(e)
+                            _video.value = VideoState.Empty
+                        }
                     }
                 } else {
                     // A failed upload resets the state so the user can pick a video again.
@@ -248,7 +262,11 @@ class EditProfileViewModel(
                             Timber.e(error)
                             if (success) {
                                 viewModelScope.launch {
-                                    userService.user = api.getMe().data
+                                    try {
+                                        userService.user = api.getMe().data
+                                    } catch (e: Exception) {
+                                        Timber.e(e)
+                                    }
                                 }
                             }
                             // Loading ends when addProfilePicture reports back, even though the

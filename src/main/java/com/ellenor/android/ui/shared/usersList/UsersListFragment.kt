@@ -20,7 +20,6 @@ import com.ellenor.android.ui.shared.SnackBars
 import com.ellenor.android.utils.Utils
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -142,11 +141,11 @@ abstract class UsersListFragment : Fragment(), UserListAdapterActions {
         }
         // Every emission from the user stream reloads the list, including the first one collected
         // when the view is created.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             userService.userStream.collect {
-                // The reload is launched in a new scope that is not tied to this fragment, so it
-                // can still run after the view is destroyed.
-                CoroutineScope(Dispatchers.Main).launch {
+                // The reload is launched in the view's scope, so it is cancelled when the view is
+                // destroyed; it is dispatched, so it runs once the view is made.
+                launch(Dispatchers.Main) {
                     viewModel.refreshUsers()
                 }
             }

@@ -36,6 +36,9 @@ class BlockedUsersTest : MenuTest() {
         awaitUntil { blocked.findViewById<View>(R.id.validate)?.isShown == true }
         blocked.findViewById<View>(R.id.validate).performClick()
         awaitUntil { server.blockedBy("moose").toSet() == setOf("wolf", "lynx") && list.childCount == 2 }
+        // the unblock's answer is handled before the next tap, as a person's next taps come after it: the
+        // server has unblocked fox before it answers, and the screen drops fox from its list only then
+        awaitAnswers()
 
         blocked.findViewById<View>(R.id.unblock_all).performClick()
         awaitUntil { blocked.findViewById<View>(R.id.validate)?.isShown == true }

@@ -107,13 +107,13 @@ class PublicAlbumFragment : Fragment(), ClickListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The binding is kept across view recreation, so observers and the adapter are set up only
-        // on the first inflate.
+        // The binding is kept across view recreation, so the adapter is set up only on the first
+        // inflate. Observers are bound to each new view lifecycle.
         if(mBinding == null){
             mBinding = PublicAlbumFragmentBinding.inflate(inflater, container, false)
-            setUpObserver()
             setAdapter()
         }
+        setUpObserver()
         return mBinding!!.root
     }
 
@@ -146,6 +146,7 @@ class PublicAlbumFragment : Fragment(), ClickListener {
             } }
         mViewModel.publicPictureList.observe(viewLifecycleOwner){
                 if(!it.isNullOrEmpty()) {
+                    mBinding!!.showNoData = false
                     // Inserts the add tile into the emitted list itself, so it sits at index 0
                     // where the adapter and the drag rules expect it; a list delivered again
                     // already holds it.
@@ -184,7 +185,7 @@ class PublicAlbumFragment : Fragment(), ClickListener {
         (activity as BaseActivity).requestCameraPermission {
             // Evaluates as 10 - size, because the list also holds the add tile: 9 pictures plus
             // the tile gives size 10 and 0 remaining, and 4 pictures give 5.
-            val remainingPictures = 9 - mViewModel.publicAlbumAdapter.list.size + 1
+            val remainingPictures = MAX_PICTURE_COUNT_NON_PREMIUM - mViewModel.publicAlbumAdapter.list.size + 1
             // Only non-premium users are capped. Premium users skip this check and get no maximum
             // below.
             if(Prefs.instance.userProfileData?.role != "premium" && remainingPictures == 0){
@@ -273,3 +274,8 @@ class PublicAlbumFragment : Fragment(), ClickListener {
         return list
     }
 }
+
+/**
+ * Picture limit for an album when the user is not premium.
+ */
+const val MAX_PICTURE_COUNT_NON_PREMIUM = 9

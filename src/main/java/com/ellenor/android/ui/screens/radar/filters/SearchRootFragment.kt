@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import com.ellenor.android.R
-import com.ellenor.android.R.ViewIdResources
 import com.ellenor.android.ui.screens.userSearch.UserSearchFragment
 import com.ellenor.android.ui.screens.userSearch.UserSearchViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -40,13 +39,15 @@ class SearchRootFragment : Fragment() {
 		userSearchViewModel._canBeRefreshed.postValue(false)
 		// Both children are added in one transaction, and the observer below decides which of them
 		// is visible.
-		childFragmentManager.beginTransaction().apply {
-			add(
-				ViewIdResources.search_root_frame,
-				FiltersFragment(false)
-			)
-			add(ViewIdResources.search_root_result, UserSearchFragment())
-		}.commit()
+		if (childFragmentManager.findFragmentById(R.id.search_root_frame) == null) {
+			childFragmentManager.beginTransaction().apply {
+				add(
+					R.id.search_root_frame,
+					FiltersFragment(false)
+				)
+				add(R.id.search_root_result, UserSearchFragment())
+			}.commit()
+		}
 
 		// The filter frame and the result frame are always toggled oppositely, so exactly one is
 		// shown. Closing the filters allows a refresh and requests one.
@@ -58,9 +59,9 @@ class SearchRootFragment : Fragment() {
 				* */
 				userSearchViewModel._canBeRefreshed.postValue(!isFilterView)
 				userSearchViewModel._shouldBeRefreshed.postValue(!isFilterView)
-				view.findViewById<FrameLayout>(ViewIdResources.search_root_frame).visibility =
+				view.findViewById<FrameLayout>(R.id.search_root_frame).visibility =
 					if (isFilterView) View.VISIBLE else View.GONE
-				view.findViewById<FrameLayout>(ViewIdResources.search_root_result).visibility =
+				view.findViewById<FrameLayout>(R.id.search_root_result).visibility =
 					if (isFilterView) View.GONE else View.VISIBLE
 			}
 		}
