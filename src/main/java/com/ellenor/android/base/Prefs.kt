@@ -67,7 +67,8 @@ class Prefs {
     var password: String?
         set(value) {
             _password = value
-            loggedSharedPreferences.edit().putString(PASSWORD, value).apply()
+            // Kept in memory only: the preferences file is readable from backups.
+            loggedSharedPreferences.edit().remove(PASSWORD).apply()
         }
         get() {
             return _password

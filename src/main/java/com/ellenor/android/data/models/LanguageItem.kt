@@ -5,4 +5,4 @@ package com.ellenor.android.data.models
  */
 data class LanguageItem(var drawableKey: String,
                         var titleKey: String,
-                        var code: String)
+                        var code: String) : java.io.Serializable

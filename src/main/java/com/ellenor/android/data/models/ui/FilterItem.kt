@@ -9,7 +9,7 @@ data class FilterItem(
         var activeFilterTitles: String? = null,
         var isFilterEnabled: Boolean = true,
         var id: Int = 0
-) {
+) : java.io.Serializable {
 
     /**
      * Arrays are compared by content, not identity. isFilterEnabled takes no part in equality.

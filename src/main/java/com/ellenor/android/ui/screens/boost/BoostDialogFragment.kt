@@ -34,7 +34,7 @@ import org.koin.android.ext.android.inject
  * Bottom sheet that sells the "hourly_boost" package from the "consumable" offering and logs view,
  * click and purchase events.
  */
-class BoostDialogFragment(fullscreen:Boolean) : BaseBottomSheetDialogFragment() {
+class BoostDialogFragment(fullscreen:Boolean = false) : BaseBottomSheetDialogFragment() {
     private val userService : UserService by inject()
     private lateinit var mBinding : DialogBoostBinding
     override fun isFullScreen():Boolean {

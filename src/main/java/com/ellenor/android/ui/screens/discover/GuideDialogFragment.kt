@@ -14,10 +14,19 @@ import com.ellenor.android.base.BaseBottomSheetDialogFragment
 import com.ellenor.android.databinding.DialogGuideBinding
 import com.ellenor.android.ui.screens.guide.GuideViewModel
 import com.ellenor.android.utils.Utils
+import androidx.core.os.bundleOf
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-class GuideDialogFragment(private val fullScreen: Boolean,
-                          val model: GuideViewModel? = null
-) : BaseBottomSheetDialogFragment() {
+class GuideDialogFragment() : BaseBottomSheetDialogFragment() {
+
+    // The arguments keep fullScreen and whether a model was given, so the system can recreate the
+    // dialog; the model is the activity's shared GuideViewModel, the one the guides tab passes.
+    constructor(fullScreen: Boolean, model: GuideViewModel? = null) : this() {
+        arguments = bundleOf("fullScreen" to fullScreen, "withModel" to (model != null))
+    }
+    private val fullScreen get() = requireArguments().getBoolean("fullScreen")
+    private val sharedModel: GuideViewModel by sharedViewModel()
+    val model get() = if (requireArguments().getBoolean("withModel")) sharedModel else null
 
     private lateinit var mBinding: DialogGuideBinding
 

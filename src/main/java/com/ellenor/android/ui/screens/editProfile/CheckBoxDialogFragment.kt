@@ -13,19 +13,27 @@ import com.ellenor.android.data.models.ui.FilterItem
 import com.ellenor.android.databinding.EditProfileCheckboxFragmentBinding
 import com.ellenor.android.ui.screens.radar.filters.FilterItemClickListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import androidx.core.os.bundleOf
 
 /**
  * key is a string resource id. With key_community only one item can be chosen; other keys allow
  * many.
  */
-class CheckBoxDialogFragment(private val isFullScreen: Boolean, val title: String, val key: Int) : BaseBottomSheetDialogFragment(), FilterItemClickListener {
+class CheckBoxDialogFragment() : BaseBottomSheetDialogFragment(), FilterItemClickListener {
+
+    // Kept in the arguments, so the system can recreate the dialog.
+    constructor(isFullScreen: Boolean, title: String, key: Int) : this() {
+        arguments = bundleOf("isFullScreen" to isFullScreen, "title" to title, "key" to key)
+    }
+    val title get() = requireArguments().getString("title")!!
+    val key get() = requireArguments().getInt("key")
 
     private lateinit var mBinding: EditProfileCheckboxFragmentBinding
     private val editProfileViewModel: EditProfileViewModel by sharedViewModel()
     var itemsAdapter = CheckboxAdapter(R.layout.enhanced_checkbox_item)
 
     override fun isFullScreen(): Boolean {
-        return isFullScreen
+        return requireArguments().getBoolean("isFullScreen")
     }
 
     /**
@@ -100,7 +108,7 @@ class CheckBoxDialogFragment(private val isFullScreen: Boolean, val title: Strin
 
     override fun onDestroy() {
         super.onDestroy()
-        dismiss()
+        dismissAllowingStateLoss()
     }
 
     override fun onItemClick(item: FilterItem, position: Int, checked: Boolean?, checkbox: CheckBox?) {

@@ -17,14 +17,19 @@ import kotlin.LazyThreadSafetyMode
 
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import androidx.core.os.bundleOf
 
-class FullScreenDialogFragment(
-    val key: String,
-    val screenTitle: String?,
-    val userData: String?,
-    val inputType: CustomInput.Type,
-) :
+class FullScreenDialogFragment() :
     DialogFragment() {
+
+    // Kept in the arguments, so the system can recreate the dialog.
+    constructor(key: String, screenTitle: String?, userData: String?, inputType: CustomInput.Type) : this() {
+        arguments = bundleOf("key" to key, "screenTitle" to screenTitle, "userData" to userData, "inputType" to inputType)
+    }
+    val key get() = requireArguments().getString("key")!!
+    val screenTitle get() = requireArguments().getString("screenTitle")
+    val userData get() = requireArguments().getString("userData")
+    val inputType get() = requireArguments().getSerializable("inputType") as CustomInput.Type
     /**
      * Resolved from the activity's ViewModelStore, so the activity and its other fragments share
      * this instance. NONE is enough because it is only read on the main thread.
@@ -84,6 +89,6 @@ class FullScreenDialogFragment(
 
     override fun onDestroy() {
         super.onDestroy()
-        dismiss()
+        dismissAllowingStateLoss()
     }
 }

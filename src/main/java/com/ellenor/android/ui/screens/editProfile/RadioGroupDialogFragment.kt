@@ -13,15 +13,25 @@ import com.ellenor.android.data.models.ui.FilterItem
 import com.ellenor.android.databinding.EditProfileRadiogroupFragmentBinding
 import com.ellenor.android.ui.screens.radar.filters.FilterItemClickListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import androidx.core.os.bundleOf
 
-class RadioGroupDialogFragment(private val fullScreen: Boolean, val title: String, val key: Int, val shouldHaveAValue: Boolean = true) : BaseBottomSheetDialogFragment(), FilterItemClickListener {
+class RadioGroupDialogFragment() : BaseBottomSheetDialogFragment(), FilterItemClickListener {
+
+    // Kept in the arguments, so the system can recreate the dialog.
+    constructor(fullScreen: Boolean, title: String, key: Int, shouldHaveAValue: Boolean = true) : this() {
+        arguments = bundleOf("fullScreen" to fullScreen, "title" to title, "key" to key, "shouldHaveAValue" to shouldHaveAValue)
+    }
+    private val fullScreen get() = requireArguments().getBoolean("fullScreen")
+    val title get() = requireArguments().getString("title")!!
+    val key get() = requireArguments().getInt("key")
+    val shouldHaveAValue get() = requireArguments().getBoolean("shouldHaveAValue")
 
     private lateinit var mBinding: EditProfileRadiogroupFragmentBinding
     private var selectedItem: String? = null;
 
     private val editProfileViewModel: EditProfileViewModel by sharedViewModel()
 
-    var itemsAdapter = RadioGroupAdapter(R.layout.radiobutton_item, shouldHaveAValue)
+    val itemsAdapter by lazy { RadioGroupAdapter(R.layout.radiobutton_item, shouldHaveAValue) }
 
     override fun isFullScreen(): Boolean = fullScreen
     override fun onCreateView(
@@ -117,7 +127,7 @@ class RadioGroupDialogFragment(private val fullScreen: Boolean, val title: Strin
 
     override fun onDestroy() {
         super.onDestroy()
-        dismiss()
+        dismissAllowingStateLoss()
     }
 
     override fun onItemClick(

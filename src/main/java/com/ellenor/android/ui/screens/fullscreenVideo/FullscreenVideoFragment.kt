@@ -13,8 +13,11 @@ import androidx.media3.ui.PlayerView
 import com.ellenor.android.R
 import com.ellenor.android.databinding.FragmentFullscreenVideoBinding
 
-/** This may create player if not exists, to not use it while making instance */
-class FullscreenVideoFragment(val input: FullscreenVideoInput) : DialogFragment() {
+/**
+ * This may create player if not exists, to not use it while making instance. The system recreates
+ * the dialog with no input: the borrowed view is gone with its screen, so it closes.
+ */
+class FullscreenVideoFragment(val input: FullscreenVideoInput? = null) : DialogFragment() {
     private lateinit var binding: FragmentFullscreenVideoBinding
     lateinit var player: Player
 
@@ -65,6 +68,7 @@ class FullscreenVideoFragment(val input: FullscreenVideoInput) : DialogFragment(
 
                 binding.playerView.player = player
             }
+            null -> dismiss()
         }
 
         binding.ivClose.setOnClickListener {
@@ -90,7 +94,7 @@ class FullscreenVideoFragment(val input: FullscreenVideoInput) : DialogFragment(
             // Hands the shared player back to the inline view it was taken from; a dialog
             // dismissed for want of a player has none to hand back.
             if (::player.isInitialized) PlayerView.switchTargetView(player, binding.playerView, input.playerView)
-        } else {
+        } else if (::player.isInitialized) {
             player.release()
         }
     }

@@ -12,7 +12,7 @@ import com.ellenor.android.base.BaseBottomSheetDialogFragment
 import com.ellenor.android.databinding.BottomsheetGuidesBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-class GuideBottomSheetFragment(private val isFullScreen: Boolean) : BaseBottomSheetDialogFragment() {
+class GuideBottomSheetFragment(private val isFullScreen: Boolean = false) : BaseBottomSheetDialogFragment() {
 
     private lateinit var mBinding: BottomsheetGuidesBinding
     /**
@@ -81,6 +81,6 @@ class GuideBottomSheetFragment(private val isFullScreen: Boolean) : BaseBottomSh
 
     override fun onDestroy() {
         super.onDestroy()
-        dismiss()
+        dismissAllowingStateLoss()
     }
 }

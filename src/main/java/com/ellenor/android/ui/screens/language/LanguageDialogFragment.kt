@@ -10,9 +10,17 @@ import com.ellenor.android.R
 import com.ellenor.android.base.BaseBottomSheetDialogFragment
 import com.ellenor.android.data.models.LanguageItem
 import com.ellenor.android.databinding.DialogLanguageConfirmationBinding
+import androidx.core.os.bundleOf
 
-class LanguageDialogFragment(private val fullScreen: Boolean, val item: LanguageItem) :
+/** The arguments keep fullScreen and item, so the system can recreate the dialog. */
+class LanguageDialogFragment() :
     BaseBottomSheetDialogFragment() {
+
+    constructor(fullScreen: Boolean, item: LanguageItem) : this() {
+        arguments = bundleOf("fullScreen" to fullScreen, "item" to item)
+    }
+    private val fullScreen get() = requireArguments().getBoolean("fullScreen")
+    val item get() = requireArguments().getSerializable("item") as LanguageItem
 
     private lateinit var mBinding: DialogLanguageConfirmationBinding
     override fun isFullScreen(): Boolean = fullScreen
@@ -39,7 +47,7 @@ class LanguageDialogFragment(private val fullScreen: Boolean, val item: Language
      * LanguageActivity.
      */
     private fun setResultAndDismiss(choice: Boolean) {
-        dismiss()
+        dismissAllowingStateLoss()
         val bundle = Bundle()
         bundle.putBoolean("isConfirmed", choice)
         bundle.putString("code", item.code)

@@ -55,6 +55,9 @@ import org.osmdroid.tileprovider.tilesource.TileSourceFactory
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.CustomZoomButtonsController
 import timber.log.Timber
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONException
 
 abstract class MapActivity : BaseActivity(), MapListener {
     companion object {
@@ -171,7 +174,7 @@ abstract class MapActivity : BaseActivity(), MapListener {
                         handler.removeCallbacksAndMessages(null)
                         handler.postDelayed({
                             lifecycleScope.launch {
-                                places = getPlacesFromName(text.toString())
+                                places = withContext(Dispatchers.IO) { getPlacesFromName(text.toString()) }
                                 adapter.clear()
                                 if (places.isNotEmpty()) {
                                     val split = text.split(",")
@@ -408,8 +411,8 @@ abstract class MapActivity : BaseActivity(), MapListener {
                     response.use {
                         val result = it.body?.string()
                         // The body is parsed as a JSON array of objects, and each one becomes an
-                        // entry in the result array.
-                        val jsonList = JSONArray(result)
+                        // entry in the result array; any other body gives no entries.
+                        val jsonList = try { JSONArray(result) } catch (e: JSONException) { JSONArray() }
 
                         val resp = Array(jsonList.length()) {
                             val data = jsonList.getJSONObject(it)
@@ -434,9 +437,8 @@ abstract class MapActivity : BaseActivity(), MapListener {
             }
         })
 
-        // Blocks the calling thread until a callback completes the future, and getPlacesFromName
-        // is called from a coroutine launched on lifecycleScope, so the wait lasts up to the read
-        // timeout, 10000 ms by default.
+        // Blocks the calling thread until a callback completes the future, so the search calls it
+        // on the IO dispatcher; the wait lasts up to the read timeout, 10000 ms by default.
         return completableFuture.get()
     }
 

@@ -11,12 +11,24 @@ import com.ellenor.android.R
 import com.ellenor.android.databinding.EditNotesFullscreenDialogBinding
 import com.ellenor.android.ui.screens.editProfile.EditProfileDialogClickHandler
 import timber.log.Timber
+import androidx.core.os.bundleOf
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
  * Full-screen editor for a personal note. On Done, the text is sent through
- * profileViewModel.updatePersonalNotes.
+ * profileViewModel.updatePersonalNotes, the profile screen's own view model.
  */
-class FullScreenPersonalNoteDialogFragment(val profileViewModel: ProfileViewModel, val key: String, val screenTitle: String?,private val userData: String?, private val inputType: String) : DialogFragment() {
+class FullScreenPersonalNoteDialogFragment() : DialogFragment() {
+
+    // Kept in the arguments, so the system can recreate the dialog.
+    constructor(key: String, screenTitle: String?, userData: String?, inputType: String) : this() {
+        arguments = bundleOf("key" to key, "screenTitle" to screenTitle, "userData" to userData, "inputType" to inputType)
+    }
+    val profileViewModel: ProfileViewModel by activityViewModel()
+    val key get() = requireArguments().getString("key")!!
+    val screenTitle get() = requireArguments().getString("screenTitle")
+    private val userData get() = requireArguments().getString("userData")
+    private val inputType get() = requireArguments().getString("inputType")!!
 
     private lateinit var mBinding: EditNotesFullscreenDialogBinding
 
@@ -44,7 +56,7 @@ class FullScreenPersonalNoteDialogFragment(val profileViewModel: ProfileViewMode
 
     override fun onDestroy() {
         super.onDestroy()
-        dismiss()
+        dismissAllowingStateLoss()
     }
 
     inner class ClickHandler: EditProfileDialogClickHandler {

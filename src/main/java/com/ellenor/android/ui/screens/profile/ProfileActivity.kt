@@ -224,7 +224,7 @@ class ProfileActivity : BaseProfileActivity(), ClickListener, EditClickListener 
 
     /** The personal note row: edits the note about this user. */
     override fun onClickItem(key: String, title: String, content: String?) {
-        FullScreenPersonalNoteDialogFragment(profileViewModel, key, title, profileViewModel.user.value?.note, "text")
+        FullScreenPersonalNoteDialogFragment(key, title, profileViewModel.user.value?.note, "text")
             .show(supportFragmentManager, "personalNote")
     }
 }

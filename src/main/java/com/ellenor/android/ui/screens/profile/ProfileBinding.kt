@@ -125,12 +125,13 @@ fun TextView.setStatusVisibility(status: String?) {
 
 @BindingAdapter("blurredText")
 fun TextView.blurredText(blurred: Boolean) {
-    // The blur filter is only set, never cleared, so a recycled view keeps its blur after blurred
-    // turns false.
+    // The blur filter is cleared when blurred turns false, so a recycled view shows its text.
     if (blurred) {
         // The radius scales with the text size: 42px text gives a 14px blur.
         val radius = this.textSize / 3
         val fil = BlurMaskFilter(radius, BlurMaskFilter.Blur.NORMAL)
         this.paint.maskFilter = fil
+    } else {
+        this.paint.maskFilter = null
     }
 }

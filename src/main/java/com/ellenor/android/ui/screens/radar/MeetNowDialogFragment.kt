@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
  * Bottom sheet that shows the current Meet Now state and offers one button to switch it to the
  * other state.
  */
-class MeetNowDialogFragment(private val isFullScreen: Boolean) : BaseBottomSheetDialogFragment() {
+class MeetNowDialogFragment(private val isFullScreen: Boolean = false) : BaseBottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentMeetNowBinding
     val userService: UserService by inject()

@@ -11,7 +11,7 @@ import com.ellenor.android.R
 import com.ellenor.android.base.BaseBottomSheetDialogFragment
 import com.ellenor.android.databinding.DialogAssistanceBinding
 
-class AssistanceDialogFragment(private val isFullScreen: Boolean) : BaseBottomSheetDialogFragment() {
+class AssistanceDialogFragment(private val isFullScreen: Boolean = false) : BaseBottomSheetDialogFragment() {
 
     private lateinit var mBinding: DialogAssistanceBinding
 
@@ -30,8 +30,9 @@ class AssistanceDialogFragment(private val isFullScreen: Boolean) : BaseBottomSh
     }
 
     private fun setResultAndDismiss(sendEmail: Boolean) {
-        // Dismiss first, then hand the choice back under the "assistance" key.
-        dismiss()
+        // Dismiss first, then hand the choice back under the "assistance" key. onDestroy comes here
+        // after the state is saved when the screen rotates.
+        dismissAllowingStateLoss()
         setFragmentResult("assistance", bundleOf("sendEmail" to sendEmail))
     }
 

@@ -14,7 +14,7 @@ import com.ellenor.android.services.user.UserService
 import com.ellenor.android.ui.screens.login.LoginActivity
 import org.koin.android.ext.android.inject
 
-class ConfirmLogoutDialogFragment(private val isFullScreen: Boolean) : BaseBottomSheetDialogFragment() {
+class ConfirmLogoutDialogFragment(private val isFullScreen: Boolean = false) : BaseBottomSheetDialogFragment() {
 
     private lateinit var mBinding: FragmentConfirmLogoutBinding
     val userService: UserService by inject()

@@ -13,12 +13,18 @@ import com.ellenor.android.R
 import com.ellenor.android.base.BaseBottomSheetDialogFragment
 import com.ellenor.android.databinding.BottomsheetShoutoutMessageBinding
 import com.ellenor.android.utils.Utils
+import androidx.core.os.bundleOf
 
 /**
- * Constructor arguments are not kept in a Bundle, so a system-recreated instance needs a
- * no-argument constructor this class lacks.
+ * Constructor arguments are kept in the arguments Bundle, so the system can recreate the sheet
+ * with its no-argument constructor.
  */
-class MessageInputFragment(private val fullScreen: Boolean, val message: String) : BaseBottomSheetDialogFragment() {
+class MessageInputFragment() : BaseBottomSheetDialogFragment() {
+    constructor(fullScreen: Boolean, message: String) : this() {
+        arguments = bundleOf("fullScreen" to fullScreen, "message" to message)
+    }
+    private val fullScreen get() = requireArguments().getBoolean("fullScreen")
+    val message get() = requireArguments().getString("message")!!
     override fun isFullScreen(): Boolean = fullScreen
 
 

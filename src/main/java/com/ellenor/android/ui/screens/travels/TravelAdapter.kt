@@ -22,6 +22,8 @@ class TravelAdapter(private val activity: BaseActivity) :
      * submitList does not change what is shown here.
      */
     var travelsList: MutableList<Travel>? = LinkedList()
+        // A new list holds no loading footer.
+        set(value) { field = value; isLoadingAdded = false }
     var clickListener: onClickEvent? = null
     private var isLoadingAdded = false
     companion object {

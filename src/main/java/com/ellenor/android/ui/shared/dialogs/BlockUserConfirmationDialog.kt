@@ -14,10 +14,14 @@ import com.ellenor.android.databinding.DialogBlockUserConfirmationBinding
  * Asks to confirm blocking [pseudo]. The answer goes to the fragment result
  * "blockUserConfirmation" as the boolean "isConfirmed"; the caller performs the block.
  */
-class BlockUserConfirmationDialog(
-    private val fullScreen: Boolean,
-    private val pseudo: String
-) : BaseBottomSheetDialogFragment() {
+class BlockUserConfirmationDialog() : BaseBottomSheetDialogFragment() {
+
+    // Kept in the arguments, so the system can recreate the dialog.
+    constructor(fullScreen: Boolean, pseudo: String) : this() {
+        arguments = bundleOf("fullScreen" to fullScreen, "pseudo" to pseudo)
+    }
+    private val fullScreen get() = requireArguments().getBoolean("fullScreen")
+    private val pseudo get() = requireArguments().getString("pseudo")!!
 
     interface ClickHandler {
         fun onClickCancel()

@@ -16,14 +16,18 @@ import com.ellenor.android.ui.shared.SnackBars
 import com.ellenor.android.utils.Utils
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.core.os.bundleOf
 
-class QuickShareFragment (isFullScreen:Boolean, private val userId: String?, private val userName: String?):BaseBottomSheetDialogFragment(), QuickShareClickListener {
+class QuickShareFragment ():BaseBottomSheetDialogFragment(), QuickShareClickListener {
+    // Kept in the arguments, so the system can recreate the sheet.
+    constructor(isFullScreen:Boolean, userId: String?, userName: String?) : this() {
+        arguments = bundleOf("fullScreen" to isFullScreen, "userId" to userId, "userName" to userName)
+    }
+    private val userId get() = requireArguments().getString("userId")
+    private val userName get() = requireArguments().getString("userName")
     private val mViewModel:QuickShareViewModel by viewModel()
     private var mBinding: QuickShareLayoutBinding? = null
-    private var fullScreen = false
-    init {
-        fullScreen = isFullScreen
-    }
+    private val fullScreen get() = requireArguments().getBoolean("fullScreen")
 
     override fun isFullScreen(): Boolean {
         return fullScreen
@@ -101,10 +105,10 @@ class QuickShareFragment (isFullScreen:Boolean, private val userId: String?, pri
             {
                 val view = this.requireActivity().window.decorView.findViewById<View>(android.R.id.content)
                 SnackBars.showErrorSnackBar(view, it.toString())
+                // Resetting to empty stops the same message from showing again when the observer
+                // fires anew.
+                mViewModel.toastMessage.postValue("")
             }
-            // Resetting to empty stops the same message from showing again when the observer fires
-            // anew.
-            mViewModel.toastMessage.postValue("")
         }
 
         mViewModel.showLoading.observe(this, Observer{

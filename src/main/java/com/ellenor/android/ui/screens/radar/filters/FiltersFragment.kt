@@ -38,7 +38,7 @@ import java.util.ArrayList
 import timber.log.Timber
 
 class FiltersFragment(
-    private val isFullScreen: Boolean,
+    private val isFullScreen: Boolean = false,
 ) : BaseBottomSheetDialogFragment(),
     FilterItemClickListener,
     SwitchClickListener,

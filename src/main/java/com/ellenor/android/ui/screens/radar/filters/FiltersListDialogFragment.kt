@@ -14,13 +14,21 @@ import com.ellenor.android.data.models.ui.FilterDialogResponseItem
 import com.ellenor.android.data.models.ui.FilterItem
 import com.ellenor.android.databinding.ListSelectorDialogLayoutBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import androidx.core.os.bundleOf
 
 /**
- * fullScreen, item and filterKey are constructor arguments, so a framework recreation that uses
- * the no-argument constructor would lose them.
+ * fullScreen, item and filterKey are kept in the arguments, so a framework recreation that uses
+ * the no-argument constructor finds them.
  */
-class FiltersListDialogFragment(private val fullScreen: Boolean, val item: FilterItem, val filterKey: Int) :
+class FiltersListDialogFragment() :
     BaseBottomSheetDialogFragment(), FilterItemClickListener {
+
+    constructor(fullScreen: Boolean, item: FilterItem, filterKey: Int) : this() {
+        arguments = bundleOf("fullScreen" to fullScreen, "item" to item, "filterKey" to filterKey)
+    }
+    private val fullScreen get() = requireArguments().getBoolean("fullScreen")
+    val item get() = requireArguments().getSerializable("item") as FilterItem
+    val filterKey get() = requireArguments().getInt("filterKey")
 
     inner class ClickHandler {
         fun onClickCancel() {
@@ -167,8 +175,9 @@ class FiltersListDialogFragment(private val fullScreen: Boolean, val item: Filte
         })
         // Dismissing before the result is set is fine here: the bundle is built from values
         // already read, and the result is keyed by item.filterKey so each filter dialog answers on
-        // its own request key.
-        dismiss()
+        // its own request key. onDestroy comes here after the state is saved when the screen
+        // rotates.
+        dismissAllowingStateLoss()
 
         val resp = Bundle().apply {
             putParcelableArrayList(item.filterKey, listToSave)

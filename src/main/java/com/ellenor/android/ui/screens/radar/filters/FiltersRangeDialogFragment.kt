@@ -14,8 +14,16 @@ import com.ellenor.android.data.models.ui.FilterItem
 import com.ellenor.android.databinding.RangeSelectorDialogLayoutBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-class FiltersRangeDialogFragment(private val fullScreen: Boolean, val item: FilterItem, val filterKey: Int) :
+class FiltersRangeDialogFragment() :
     BaseBottomSheetDialogFragment() {
+
+    // Kept in the arguments, so the system can recreate the dialog.
+    constructor(fullScreen: Boolean, item: FilterItem, filterKey: Int) : this() {
+        arguments = bundleOf("fullScreen" to fullScreen, "item" to item, "filterKey" to filterKey)
+    }
+    private val fullScreen get() = requireArguments().getBoolean("fullScreen")
+    val item get() = requireArguments().getSerializable("item") as FilterItem
+    val filterKey get() = requireArguments().getInt("filterKey")
 
     override fun isFullScreen() = fullScreen
 
@@ -27,15 +35,15 @@ class FiltersRangeDialogFragment(private val fullScreen: Boolean, val item: Filt
     /**
      * Null when no active filter string exists; the pickers then start at the full range bounds.
      */
-    private var previousMinValue = extractMinValue(item)
-    private var previousMaxValue = extractMaxValue(item)
+    private val previousMinValue by lazy { extractMinValue(item) }
+    private val previousMaxValue by lazy { extractMaxValue(item) }
 
     /**
      * The picker bounds come from initialRange, so it must be non-null with at least two entries
-     * or construction throws.
+     * or the first read throws.
      */
-    private var minValue = item.initialRange!![0]!!
-    private var maxValue = item.initialRange!![1]!!
+    private val minValue by lazy { item.initialRange!![0]!! }
+    private val maxValue by lazy { item.initialRange!![1]!! }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -73,11 +73,12 @@ class AllWoofsFragment : Fragment(), OnClickWoofListener {
                 adapter = mViewModel.allWoofsAdapter
                 addItemDecoration(decoration)
 
-                setupObserver()
                 playShimmerAnimation()
                 setupScrollListener()
             }
         }
+        // Observed with each new view's lifecycle; the first view's observer ends with it.
+        setupObserver()
 
         return mBinding.root
     }

@@ -13,10 +13,10 @@ import com.ellenor.android.ui.screens.messages.chat.adapters.ChatMediaItemsAdapt
 import com.ellenor.android.ui.screens.messages.chat.userConversations.chatbase.ChatType
 
 /**
- * isFullScreen is a constructor argument, so it is not restored if the system recreates the
- * fragment and has to rebuild it without arguments.
+ * isFullScreen is a constructor argument; the system recreates the fragment without arguments,
+ * with the false that every caller passes.
  */
-class ChatMediaSelectorFragment(private val isFullScreen: Boolean) : BaseBottomSheetDialogFragment(),
+class ChatMediaSelectorFragment(private val isFullScreen: Boolean = false) : BaseBottomSheetDialogFragment(),
     MediaSelectorClickListener {
     private lateinit var customView: View
     private lateinit var mediaSelectorClickListener: MediaSelectorClickListener
@@ -42,8 +42,9 @@ class ChatMediaSelectorFragment(private val isFullScreen: Boolean) : BaseBottomS
 
     override fun onDestroy() {
         super.onDestroy()
-        // Dismissing on destroy keeps the sheet from outliving its fragment.
-        dismiss()
+        // Dismissing on destroy keeps the sheet from outliving its fragment. A rotation destroys it
+        // after its state is saved, and the system then shows it again.
+        dismissAllowingStateLoss()
     }
 
     private fun setUpRecylerView() {

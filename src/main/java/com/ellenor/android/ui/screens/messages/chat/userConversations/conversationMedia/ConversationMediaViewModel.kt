@@ -52,7 +52,8 @@ class ConversationMediaViewModel(private val conversationRepository: Conversatio
                             // The page advances only on a successful response, so a failed request
                             // retries the same page on the next call.
                             getMediaParams.page++
-                            media.postValue(it)
+                            // media holds every page loaded so far
+                            media.value = ArrayList(media.value.orEmpty() + it)
                             mediaGridAdapter.addNewItems(it)
                             mediaSingleAdapter.addNewItems(it)
                             // An empty page marks the end. A short but non-empty page does not, so
@@ -70,8 +71,7 @@ class ConversationMediaViewModel(private val conversationRepository: Conversatio
                     } else {
                         toastMessage.postValue(response!!.message)
                     }
-                    // This reads the last value set on the LiveData. A just-posted list may not be
-                    // visible yet, and the value is null before any success.
+                    // The value is null before any success.
                     showNoData.postValue(media.value?.isEmpty())
                 }
             }
