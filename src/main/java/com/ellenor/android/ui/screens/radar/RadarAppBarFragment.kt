@@ -61,8 +61,7 @@ class RadarAppBarFragment : Fragment() {
     internal val filtersViewModel: FiltersViewModel by activityViewModel()
 
     /**
-     * Never assigned in this class; it must be set from outside before any chip, layout button or
-     * user emission uses it, or the lateinit access throws.
+     * Set by the list that adds this app bar; one the system recreates takes its parent, that list.
      */
     lateinit var usersListFragment: NearbyUsersListFragment
 
@@ -99,6 +98,7 @@ class RadarAppBarFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        if (!::usersListFragment.isInitialized) usersListFragment = requireParentFragment() as NearbyUsersListFragment
         mBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.radar_app_bar_layout,

@@ -118,6 +118,32 @@ class EditProfileTest : ServerTest() {
     }
 
     @Test
+    fun dialogsOpenWhenTheScreenTurnsAreShownAgainAndStillSave() {
+        val controller = openFromMenu("turnbear", R.id.edit_profile_button, EditProfileActivity::class.java)
+        awaitUntil { bindingOf(controller.get()).user != null }
+        bindingOf(controller.get()).heightSection.root.performClick()
+        dialog(controller.get(), "height")
+        typeInDialog(controller.recreate().get(), "height", "177")
+        awaitUntil { server.profileOf("turnbear")["height"]?.asDouble == 177.0 }
+
+        awaitUntil { bindingOf(controller.get()).user != null }
+        bindingOf(controller.get()).appearanceSection.root.performClick()
+        dialog(controller.get(), "appearance")
+        val appearance = dialog(controller.recreate().get(), "appearance")
+        pick(appearance, "Stocky")
+        appearance.requireView().findViewById<View>(R.id.tvValider).performClick()
+        awaitUntil { server.profileOf("turnbear")["appearance"] != null }
+
+        bindingOf(controller.get()).sexualPracticesBlock.emptyButtonAddElements.performClick()
+        val key = controller.get().getString(R.string.key_sexualPractices)
+        dialog(controller.get(), key)
+        val practices = dialog(controller.recreate().get(), key)
+        pick(practices, "Kissing")
+        practices.requireView().findViewById<View>(R.id.tvValider).performClick()
+        awaitUntil { server.profileOf("turnbear")["sexualPractices"]?.asJsonArray?.size() == 1 }
+    }
+
+    @Test
     fun imperialHeightIsSavedInCentimetresAndTheBirthdateDialogShowsTheDate() = try {
         Prefs.instance.measureSystem = "IMPERIAL"
         val activity = openFromMenu("imperialbear", R.id.edit_profile_button, EditProfileActivity::class.java).get()
@@ -195,8 +221,16 @@ class EditProfileTest : ServerTest() {
         fullscreen.findViewById<View>(R.id.ivClose).performClick()
         awaitUntil { binding.presentationVideo.player === player }
 
-        binding.removeVideo.performClick()
-        awaitUntil { binding.emptyPresentationVideo.visibility == View.VISIBLE }
+        // turned in full screen: the borrowed player went with the old screen, and the dialog closes
+        binding.presentationVideo.findViewById<View>(androidx.media3.ui.R.id.exo_fullscreen).performClick()
+        dialog(activity, "fullscreen")
+        val turned = controller.recreate().get()
+        awaitUntil { turned.supportFragmentManager.findFragmentByTag("fullscreen") == null }
+        val turnedBinding = bindingOf(turned)
+        awaitUntil { turnedBinding.presentationVideoBlock.visibility == View.VISIBLE }
+
+        turnedBinding.removeVideo.performClick()
+        awaitUntil { turnedBinding.emptyPresentationVideo.visibility == View.VISIBLE }
         assertTrue(server.profileOf("videobear")["presentationVideo"].isJsonNull)
     }
 }

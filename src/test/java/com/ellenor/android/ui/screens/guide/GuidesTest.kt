@@ -53,11 +53,15 @@ class GuidesTest : TabScreenTest() {
         assertTrue(list.getChildAt(0).findViewById<View>(R.id.goingWrapper).isShown)
         assertEquals("1 interested", list.getChildAt(0).findViewById<TextView>(R.id.tvGoing).text.toString())
         list.getChildAt(0).performClick()
-        val details = declared(GuideDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val detailsController = declared(GuideDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        var details = detailsController.get()
         awaitFrames { details.findViewById<View>(R.id.interestedHeader).visibility == View.VISIBLE }
         assertEquals("Interested (1)", details.findViewById<TextView>(R.id.titleInterested).text.toString())
 
         details.findViewById<View>(R.id.toggleParticipation).performClick()
+        awaitFrames { details.supportFragmentManager.findFragmentByTag("GUIDE_TOGGLE_PARTICIPATION")?.view != null }
+        // the screen turns with the sheet open: the sheet is shown again
+        details = detailsController.recreate().get()
         awaitFrames { details.supportFragmentManager.findFragmentByTag("GUIDE_TOGGLE_PARTICIPATION")?.view != null }
         details.supportFragmentManager.findFragmentByTag("GUIDE_TOGGLE_PARTICIPATION")!!.requireView()
             .findViewById<View>(R.id.rBGoing).performClick()
@@ -78,10 +82,15 @@ class GuidesTest : TabScreenTest() {
     @Test
     fun theFilterKeepsTheGuidesIGoTo() {
         server.addUser("host", "host@example.org", "secret77")
-        val main = openMainScreen("me2").get()
+        val mainController = openMainScreen("me2")
         server.addGuide("host", "event", "Picnic", soon, soon.plus(Duration.ofHours(3)))
         val quiz = server.addGuide("host", "event", "Quiz", soon.plus(Duration.ofDays(1)), soon.plus(Duration.ofDays(2)))
         server.participate("me2", quiz, "going")
+        // the screen turns with the filters open
+        val before = tab(mainController.get(), R.id.nav_discover, DiscoverFragment::class.java)
+        page(before, 2).findViewById<View>(R.id.handle_filter).performClick()
+        awaitFrames { before.childFragmentManager.findFragmentByTag("filters")?.view != null }
+        val main = mainController.recreate().get()
         val discover = tab(main, R.id.nav_discover, DiscoverFragment::class.java)
         val guides = page(discover, 2)
         awaitEquals(listOf("Picnic", "Quiz")) { guides.findViewById<RecyclerView>(R.id.rvClassesForUser)?.let(::titles) }

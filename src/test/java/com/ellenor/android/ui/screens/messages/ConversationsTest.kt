@@ -1,6 +1,7 @@
 package com.ellenor.android.ui.screens.messages
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ellenor.android.MainActivity
 import com.ellenor.android.R
@@ -130,15 +131,32 @@ class ConversationsTest : ServerTest() {
     @Test
     fun theChatMenuShowsTheConversationsPictures() {
         val main = openMessagesTab("quin", "rosa")
-        server.sendPictures("rosa", "quin", 2)
         server.sendMessage("rosa", "quin", "No picture here")
-        server.sendPictures("rosa", "quin", 1)
         val chat = openFirstChat(main, "rosa")
-        awaitUntil { chatMessages(chat).size >= 3 }
+        fun openMedia(): ConversationMediaActivity {
+            shadowOf(chat).clickMenuItem(R.id.iShowMedia)
+            return Robolectric.buildActivity(ConversationMediaActivity::class.java, shadowOf(chat).nextStartedActivity).setup().also { started += it }.get()
+        }
+        // no picture yet: the screen says so
+        val empty = openMedia()
+        awaitUntil { empty.findViewById<View>(R.id.lNoDataFound).visibility == View.VISIBLE }
 
-        shadowOf(chat).clickMenuItem(R.id.iShowMedia)
-        val media = Robolectric.buildActivity(ConversationMediaActivity::class.java, shadowOf(chat).nextStartedActivity).setup().also { started += it }.get()
+        server.sendPictures("rosa", "quin", 2)
+        server.sendPictures("rosa", "quin", 1)
+        awaitUntil { chatMessages(chat).size >= 3 }
+        val media = openMedia()
         awaitUntil { (media.findViewById<RecyclerView>(R.id.rvGridMedia).adapter as ConversationGridRecyclerAdapter).list.size == 3 }
+        // every page is in, the last one empty: a picture opened counts all of them ("3 / 3": all fit)
+        awaitAnswers()
+        val grid = media.findViewById<RecyclerView>(R.id.rvGridMedia)
+        awaitUntil {
+            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            grid.layout(0, 0, 1080, 1920)
+            grid.findViewHolderForAdapterPosition(0) != null
+        }
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivMedia).performClick()
+        awaitUntil { media.findViewById<TextView>(R.id.tvCount).text.endsWith(" / 3") }
+        assertEquals(View.GONE, media.findViewById<View>(R.id.lNoDataFound).visibility)
     }
 
     @Test

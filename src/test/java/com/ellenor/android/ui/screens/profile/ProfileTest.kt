@@ -33,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
@@ -49,7 +50,7 @@ class ProfileTest : ServerTest() {
         server.addPublicPictures(pseudo, pictures)
         openMainScreen(viewer).pause().stop().destroy()
         val intent = Intent(app, ProfileActivity::class.java).putExtra("pseudo", pseudo).putExtra("paywall", false).putExtra("blurred", false)
-        return Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().also { started += it }.get()
     }
 
     private fun ProfileActivity.awaitUser(): ProfileActivity = apply { awaitUntil { mBinding.user != null } }
@@ -124,9 +125,10 @@ class ProfileTest : ServerTest() {
 
     @Test
     fun personalNoteIsKeptForTheWriter() {
-        val profile = openProfile("ana5", "bruno5").awaitUser()
-        profile.mBinding.bottomSheet.personalNoteSection.root.performClick()
-        awaitUntil { profile.supportFragmentManager.findFragmentByTag("personalNote")?.view != null }
+        openProfile("ana5", "bruno5").awaitUser().mBinding.bottomSheet.personalNoteSection.root.performClick()
+        // turned with the note open: it is shown again, and still saves
+        @Suppress("UNCHECKED_CAST")
+        val profile = (started.last() as ActivityController<ProfileActivity>).recreate().get().awaitUser()
         val note = profile.dialog("personalNote").requireView()
         note.findViewById<EditText>(R.id.editText).setText("Met at the lake")
         note.findViewById<View>(R.id.validate).performClick()

@@ -164,7 +164,11 @@ class RadarTest : ServerTest() {
         }
         Prefs.instance.latitude = "48.85"
         Prefs.instance.longitude = "2.34"
-        val main = openMainScreen("commMe").get()
+        val controller = openMainScreen("commMe")
+        // the screen turns with the dialog open; the list made again adds its own app bar
+        controller.get().fragment<RadarAppBarFragment>().requireView().findViewById<View>(R.id.communities).performClick()
+        controller.get().shown<FiltersListDialogFragment>()
+        val main = controller.recreate().get()
         val nearby = main.fragment<NearbyUsersListFragment>()
         awaitUntil { pseudos(nearby, "comm").size == 3 }
 
@@ -258,7 +262,15 @@ class RadarTest : ServerTest() {
         }
         Prefs.instance.latitude = "48.85"
         Prefs.instance.longitude = "2.34"
-        val main = openMainScreen("ageMe").get()
+        val controller = openMainScreen("ageMe")
+        // the screen turns with the filters and the age dialog open; the list made again adds its own app bar
+        controller.get().fragment<RadarAppBarFragment>().requireView().findViewById<View>(R.id.advanced_filters).performClick()
+        val firstRows = controller.get().shown<FiltersFragment>().findViewById<RecyclerView>(R.id.rvSelectorTwo)
+        firstRows.measure(0, 0); firstRows.layout(0, 0, 1080, 1920)
+        firstRows.findViewHolderForAdapterPosition((firstRows.adapter as FilterItemsAdapter).currentList.indexOfFirst { it.filterKey == "age" })!!
+            .itemView.findViewById<View>(R.id.field).performClick()
+        controller.get().shown<FiltersRangeDialogFragment>()
+        val main = controller.recreate().get()
         val nearby = main.fragment<NearbyUsersListFragment>()
         awaitUntil { pseudos(nearby, "age").sorted() == listOf("ageOld", "ageYoung") }
 

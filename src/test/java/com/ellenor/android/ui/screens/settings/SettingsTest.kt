@@ -62,12 +62,16 @@ class SettingsTest : MenuTest() {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the screen takes one tap a while
         settings.findViewById<View>(R.id.tvAssistance).performClick()
-        dialog(settings, "assistance").requireView().findViewById<View>(R.id.tvValider).performClick()
-        val chooser = shadowOf(settings).nextStartedActivity
+        dialog(settings, "assistance")
+        // turned with the sheet open: it is shown again
+        @Suppress("UNCHECKED_CAST")
+        val turned = (started.last() as ActivityController<SettingsActivity>).recreate().get()
+        dialog(turned, "assistance").requireView().findViewById<View>(R.id.tvValider).performClick()
+        val chooser = shadowOf(turned).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("mailto", mail.data!!.scheme)
-        assertEquals(settings.getString(R.string.settings_assistance_email), mail.data!!.schemeSpecificPart)
+        assertEquals(turned.getString(R.string.settings_assistance_email), mail.data!!.schemeSpecificPart)
     }
 
     @Test

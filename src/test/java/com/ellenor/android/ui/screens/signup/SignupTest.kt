@@ -65,6 +65,8 @@ class SignupTest : ServerTest() {
         val user = server.userByPseudo("bearnew")!!
         assertEquals(user.id, Prefs.instance.userProfileData!!.id)
         assertNotNull(server.uploadedBytes(user.profilePicture!!.url))
+        // the password is not kept in the preferences file, which backups can read
+        assertNull(Prefs.instance.loggedSharedPreferences().getString("password", null))
     }
 
     @Test

@@ -68,6 +68,23 @@ class TravelsTest : TabScreenTest() {
     }
 
     @Test
+    fun aFullFirstPageReloadedWithFewerTripsShowsItsLastTripAsATrip() {
+        val main = openMainScreen("tenTrips").get()
+        (1..10).forEach { server.addTravel("tenTrips", "City$it", 45.0, 4.0, "2027-02-%02d".format(it), "2027-02-%02d".format(it + 1)) }
+        main.findViewById<View>(R.id.profile).performClick()
+        awaitFrames { main.findViewById<View>(R.id.my_trips_wrapper) != null }
+        main.findViewById<View>(R.id.my_trips_wrapper).performClick()
+        val travels = declared(TravelsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val list = travels.findViewById<RecyclerView>(R.id.rvTrip)
+        awaitFrames { list.adapter!!.itemCount == 11 } // a full page, then the loading row
+
+        list.getChildAt(0).performClick()
+        sheet(travels).findViewById<View>(R.id.main_delete).performClick()
+        awaitFrames { list.adapter!!.itemCount == 9 }
+        assertEquals(1, list.adapter!!.getItemViewType(8)) // a trip's row, not the loading one
+    }
+
+    @Test
     fun aTripAddedFromTheMapShowsInMyListAndToTheUsersAroundItsCity() {
         server.addPlace("Marseille", "France", 43.30, 5.37)
         server.addPlace("Marseillan", "France", 43.36, 3.53)
