@@ -174,6 +174,24 @@ class ProfileTest : ServerTest() {
         assertEquals(listOf("visit ana8", "quickshare ana8"), server.noticesTo("bruno8"))
     }
 
+    @Test
+    fun aQuickShareToAUserWhoLeftShowsTheServersAnswerThenTheScreenRests() {
+        val profile = openProfile("ana11", "bruno11").awaitUser()
+        profile.tapBottomBar(R.id.quick_share)
+        awaitUntil { profile.supportFragmentManager.findFragmentByTag("quickShare")?.view != null }
+        server.store.users.remove(server.userByPseudo("bruno11")!!.id)
+        profile.dialog("quickShare").requireView().findViewById<View>(R.id.btnRequest).performClick()
+        // the main looper is run one task at a time here: a message that posted itself again would keep it busy for ever
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!shows(profile, "User not found") && System.currentTimeMillis() < deadline) {
+            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+        }
+        assertTrue(shows(profile, "User not found"))
+        repeat(100) { if (!looper.isIdle) looper.runOneTask() }
+        assertTrue(looper.isIdle)
+    }
+
     /** The latest start for result of [target] (the started activities are kept for the whole test). */
     private fun Activity.startedForResult(target: Class<*>): Intent {
         var found: Intent? = null
