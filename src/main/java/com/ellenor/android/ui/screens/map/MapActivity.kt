@@ -58,6 +58,7 @@ import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONException
+import kotlinx.coroutines.Job
 
 abstract class MapActivity : BaseActivity(), MapListener {
     companion object {
@@ -73,6 +74,8 @@ abstract class MapActivity : BaseActivity(), MapListener {
     private var savedInstanceState: Bundle? = null
     var places: Array<LocationAddress> = arrayOf()
     private val handler = Handler(Looper.getMainLooper())
+    // The search running on the IO dispatcher: a newer one cancels it, so a late answer can't replace newer places
+    private var placeSearch: Job? = null
     abstract var clickHandler: ClickHandler
     protected open val showExploreProfile: Boolean = true
     val mViewModel: SelectLocationViewModel by viewModel()
@@ -173,7 +176,8 @@ abstract class MapActivity : BaseActivity(), MapListener {
                         // Debounce the search while the user is typing
                         handler.removeCallbacksAndMessages(null)
                         handler.postDelayed({
-                            lifecycleScope.launch {
+                            placeSearch?.cancel()
+                            placeSearch = lifecycleScope.launch {
                                 places = withContext(Dispatchers.IO) { getPlacesFromName(text.toString()) }
                                 adapter.clear()
                                 if (places.isNotEmpty()) {
