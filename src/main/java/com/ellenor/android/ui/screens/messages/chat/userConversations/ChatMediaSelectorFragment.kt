@@ -14,7 +14,7 @@ import com.ellenor.android.ui.screens.messages.chat.userConversations.chatbase.C
 
 /**
  * isFullScreen is a constructor argument; the system recreates the fragment without arguments,
- * with the false that every caller passes.
+ * with the default false.
  */
 class ChatMediaSelectorFragment(private val isFullScreen: Boolean = false) : BaseBottomSheetDialogFragment(),
     MediaSelectorClickListener {
