@@ -93,7 +93,8 @@ class PhotosTest : ServerTest() {
 
         awaitUntil { grid.findViewHolderForAdapterPosition(2) != null }
         grid.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.clDelete).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        // the confirmation snack bar is waited for: a full run once found it not yet shown
+        awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); photos.window.decorView.findViewById<View>(R.id.buttonPositive) != null }
         photos.window.decorView.findViewById<View>(R.id.buttonPositive).performClick()
         awaitUntil { server.albumOf("orderbear", "myPhotos") == listOf(third, second) }
         awaitUntil { grid.adapter!!.itemCount == 3 }
