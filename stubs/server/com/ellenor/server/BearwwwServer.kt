@@ -14,6 +14,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeParseException
 import java.util.Base64
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -47,6 +48,9 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
 
     /** For tests: the next chat page, once made, reaches the app this much later, as on a slow network. */
     @Volatile var nextChatPageDelay: Duration = Duration.ZERO
+
+    /** For tests: each page of my trips after the first reaches the app this much later. */
+    @Volatile var laterTravelPagesDelay: Duration = Duration.ZERO
 
     fun start() {
         web.dispatcher = object : Dispatcher() {
@@ -333,6 +337,7 @@ class BearwwwServer(tokenLifetime: Duration = Duration.ofDays(30)) {
         val all = store.travelsOf(user.id)
         val slice = all.drop(page * limit).take(limit)
         return Wire.ok(Wire.array(slice.map(Wire::travel)))
+            .setHeadersDelay(if (page > 0) laterTravelPagesDelay.toMillis() else 0, TimeUnit.MILLISECONDS)
     }
 
     private fun view(user: UserRecord): UserView {

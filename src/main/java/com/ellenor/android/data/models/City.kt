@@ -10,4 +10,4 @@ data class City(val uid: String,
                 val longitude: String,
                 val picturePath: String?,
                 val popularCity: Boolean,
-                val country: Country)
+                val country: Country) : java.io.Serializable

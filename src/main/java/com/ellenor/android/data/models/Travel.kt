@@ -9,4 +9,4 @@ data class Travel(
     val city: City? = null,
     val startDate: String? = null,
     val endDate: String? = null
-)
+) : java.io.Serializable

@@ -326,9 +326,9 @@ abstract class MapActivity : BaseActivity(), MapListener {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            // Denial closes the activity after the user acknowledges it, because the map is only
-            // set up once permission is granted.
-            PERMISSION_REQUEST_LOCATION_CODE -> if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Denial, or a cancelled request with no result, closes the activity after the user
+            // acknowledges it, because the map is only set up once permission is granted.
+            PERMISSION_REQUEST_LOCATION_CODE -> if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
                 initMaps()
             } else {
                 val dialog: AlertDialog.Builder = AlertDialog.Builder(this, R.style.MyDialogTheme)
@@ -345,7 +345,7 @@ abstract class MapActivity : BaseActivity(), MapListener {
             else -> {
                 // Other request codes are also passed through this check. A denial there closes
                 // the activity the same way.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
                     Timber.tag("BaseActivity").d("coarse location permission granted")
                 } else {
                     val dialog: AlertDialog.Builder = AlertDialog.Builder(this, R.style.MyDialogTheme)

@@ -13,11 +13,19 @@ import com.ellenor.android.base.BaseBottomSheetDialogFragment
 import com.ellenor.android.base.Prefs
 import com.ellenor.android.databinding.DialogMesureBinding
 
-class MesureDialogFragment(private val isFullScreen: Boolean, var currentMesure: String) : BaseBottomSheetDialogFragment() {
+/** The arguments keep isFullScreen and the current choice, so the system can recreate the sheet. */
+class MesureDialogFragment() : BaseBottomSheetDialogFragment() {
+
+    constructor(isFullScreen: Boolean, currentMesure: String) : this() {
+        arguments = bundleOf("isFullScreen" to isFullScreen, "currentMesure" to currentMesure)
+    }
+    var currentMesure: String
+        get() = requireArguments().getString("currentMesure")!!
+        set(value) = requireArguments().putString("currentMesure", value)
 
     private lateinit var mBinding: DialogMesureBinding
 
-    override fun isFullScreen(): Boolean = isFullScreen
+    override fun isFullScreen(): Boolean = requireArguments().getBoolean("isFullScreen")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
@@ -35,7 +43,7 @@ class MesureDialogFragment(private val isFullScreen: Boolean, var currentMesure:
     }
 
     private fun setResultAndDismiss() {
-        dismiss()
+        dismissAllowingStateLoss()
         setFragmentResult("mesure", bundleOf("mesure" to currentMesure))
     }
 

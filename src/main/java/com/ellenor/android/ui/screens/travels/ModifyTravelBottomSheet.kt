@@ -11,17 +11,22 @@ import com.ellenor.android.base.BaseBottomSheetDialogFragment
 import com.ellenor.android.data.models.Travel
 import com.ellenor.android.databinding.BottomsheetTravelsModifyBinding
 import com.ellenor.android.utils.Utils
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
  * One trip of the list: its city and dates, and (for my own trips, not a friend's) change its
  * dates or delete it. Once the server has done it, the "TRAVEL_MODIFIED" fragment result tells
- * TravelsActivity to reload.
+ * TravelsActivity to reload. The arguments keep isFriend and the trip, so the system can recreate
+ * the sheet; the view model is the activity's.
  */
-class ModifyTravelBottomSheet(
-    private val isFriend: Boolean,
-    private val travelsViewModel: TravelsViewModel,
-    private val travel: Travel
-) : BaseBottomSheetDialogFragment() {
+class ModifyTravelBottomSheet() : BaseBottomSheetDialogFragment() {
+
+    constructor(isFriend: Boolean, travel: Travel) : this() {
+        arguments = bundleOf("isFriend" to isFriend, "travel" to travel)
+    }
+    private val isFriend get() = requireArguments().getBoolean("isFriend")
+    private val travelsViewModel: TravelsViewModel by activityViewModel()
+    private val travel get() = requireArguments().getSerializable("travel") as Travel
 
     private lateinit var binding: BottomsheetTravelsModifyBinding
 

@@ -74,7 +74,7 @@ class TravelsActivity : BaseActivity(), ClickHandler, TravelAdapter.onClickEvent
 
             override fun loadMoreItems() {
                 if (!isLastPage) {
-                    // isLoading stays true until the observer handles a later page, which keeps
+                    // isLoading stays true until the later page is handled or fails, which keeps
                     // the scroll listener from firing duplicate requests.
                     isLoading = true
                     travelsViewModel.loadTravels()
@@ -84,8 +84,18 @@ class TravelsActivity : BaseActivity(), ClickHandler, TravelAdapter.onClickEvent
     }
 
     private fun initObservers() {
+        // The list a recreated screen is given back first is taken as a first page, as the
+        // screen's own list starts empty; onResume then reloads from the first page.
+        travelsViewModel.currentPage = travelsViewModel.pageStart
 
         travelsViewModel.travels.observe(this) { obs ->
+            // An empty later page ends paging: the trips shown stay, and the footer added after
+            // the last full page goes.
+            if (obs.isEmpty() && travelsViewModel.currentPage != travelsViewModel.pageStart) {
+                if (!isLastPage) travelsAdapter.removeLoadingFooter()
+                isLastPage = true
+                return@observe
+            }
             mBinding.travels = obs.isNotEmpty()
             // A result for the first page clears isLastPage, so a refresh after reaching the end
             // can paginate again.
@@ -124,6 +134,8 @@ class TravelsActivity : BaseActivity(), ClickHandler, TravelAdapter.onClickEvent
 
         travelsViewModel.isLoading.observe(this) {
             mBinding.isLoading = it
+            // Loading is over even when a later page failed and set no travels: paging may ask again.
+            if (!it) isLoading = false
         }
     }
 
@@ -160,7 +172,6 @@ class TravelsActivity : BaseActivity(), ClickHandler, TravelAdapter.onClickEvent
     override fun onClickItem(item: Travel) {
         val bottomSheet = ModifyTravelBottomSheet(
             isFriend = false,
-            travelsViewModel = travelsViewModel,
             travel = item
         )
         val ft = supportFragmentManager.beginTransaction()

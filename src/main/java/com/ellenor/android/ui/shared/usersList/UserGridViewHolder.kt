@@ -22,6 +22,10 @@ class UserGridViewHolder(val binding: GridUserItemBinding,
 
     fun bind(user: GridUser) {
         val context = binding.root.context
+        // Cleared first, so a recycled row never keeps the last user's picture when this user
+        // has none to show.
+        binding.profilePicture.setPath(null)
+        binding.profilePicture.requestLayout()
 
         user.status?.let {
             user.picture?.let { picture ->

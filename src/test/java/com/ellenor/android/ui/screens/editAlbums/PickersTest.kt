@@ -45,6 +45,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity.IntentForResult
@@ -254,7 +255,8 @@ class PickersTest : ServerTest() {
     fun myAlbumPicturesAreReturnedInTheOrderChosenAndAnotherTabDropsItsChoice() {
         takePictures("Camera", 1)
         val pngs = (1..3).map { png(0xFF000000.toInt() + it * 0x500000) }
-        val gallery = openGalleryPicker("albumbear", "palbear", pngs)
+        openGalleryPicker("albumbear", "palbear", pngs)
+        val gallery = (started.last() as ActivityController<GalleryMediaProviderActivity>).recreate().get() // the screen turns first
         val device = gallery.fragment(DevicePicturesFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rvMedia)
         awaitUntil { device.adapter!!.itemCount == 3 }
         device.tap(2)

@@ -2,6 +2,7 @@ package com.ellenor.android.ui.screens.messages
 
 import android.view.View
 import android.widget.TextView
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.recyclerview.widget.RecyclerView
 import com.ellenor.android.MainActivity
 import com.ellenor.android.R
@@ -23,6 +24,7 @@ import com.google.gson.JsonObject
 import java.time.Duration
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
@@ -92,6 +94,11 @@ class ConversationsTest : ServerTest() {
 
         server.sendMessage("emil", "dora", "Got it")
         awaitUntil { "Got it" in messages() }
+
+        // the chat closed, its video player is released
+        val player = (chat.findViewById<RecyclerView>(R.id.rvChat).adapter as ChatAdapter).player as ExoPlayer
+        started.last().pause().stop().destroy()
+        assertTrue(player.isReleased)
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.NumberPicker
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -18,6 +19,7 @@ import com.ellenor.android.base.Prefs
 import com.ellenor.android.SavedSearchItemFragment
 import com.ellenor.android.ui.screens.login.LoginActivity
 import com.ellenor.android.ui.screens.map.FindNearbyActivity
+import com.ellenor.android.ui.screens.map.MapActivity
 import com.ellenor.android.ui.screens.premium.PremiumDialogFragment
 import com.ellenor.android.ui.screens.radar.filters.FilterDialogItemsAdapter
 import com.ellenor.android.ui.screens.radar.filters.FilterItemsAdapter
@@ -34,6 +36,7 @@ import com.google.android.material.tabs.TabLayout
 import com.ellenor.android.ui.shared.usersList.UsersListFragment
 import com.ellenor.android.services.user.UserService
 import com.ellenor.android.widget.CustomInput
+import com.ellenor.server.addPicture
 import com.ellenor.server.addPlace
 import com.ellenor.server.meetNowOn
 import com.ellenor.server.placeUser
@@ -48,6 +51,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class RadarTest : ServerTest() {
@@ -96,6 +100,7 @@ class RadarTest : ServerTest() {
     fun nearbyPagesThroughTheUsersAndOffersPremiumPastTheFirstPage() {
         val names = (1..20).map { "page%02d".format(it) }
         names.forEachIndexed { index, pseudo -> addPlacedUser(pseudo, -33.86 - index * 0.001, 151.2) }
+        names.take(6).forEach { server.store.userByPseudo(it)!!.profilePictureId = server.addPicture(it, "myPhotos", byteArrayOf(1)) }
         Prefs.instance.latitude = "-33.86"
         Prefs.instance.longitude = "151.2"
         val main = openMainScreen("pageMe").get()
@@ -110,6 +115,9 @@ class RadarTest : ServerTest() {
             // the offer shows on a scroll past the 18th user, once the last page is in
             pseudos(nearby, "page") == names && nearby.binding.premiumSnackbar.openPremium.visibility == View.VISIBLE
         }
+        // rows scrolled away are bound again to users further down, who have no picture
+        val rows = (0 until grid.childCount).mapNotNull { grid.getChildViewHolder(grid.getChildAt(it)) as? UserGridViewHolder }
+        assertEquals(setOf(""), rows.filter { it.binding.tvPseudo.text.toString() in names.drop(6) }.map { it.binding.profilePicture.getPath() }.toSet())
     }
 
     @Test
@@ -376,6 +384,15 @@ class RadarTest : ServerTest() {
         awaitUntil { find.isFinishing }
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(find).resultIntent)
         awaitUntil { pseudos(nearby, "explore") == listOf("exploreLyon", "exploreParis") }
+
+        // explored again, with the location request cancelled, so it gets no answer: the screen says what it can't do, then closes
+        main.fragment<RadarAppBarFragment>().requireView().findViewById<View>(R.id.explore).performClick()
+        val again = Robolectric.buildActivity(FindNearbyActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().also { started += it }.get()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        again.onRequestPermissionsResult(MapActivity.PERMISSION_REQUEST_LOCATION_CODE, arrayOf(), intArrayOf())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        awaitUntil { again.isFinishing }
     }
 
     companion object {

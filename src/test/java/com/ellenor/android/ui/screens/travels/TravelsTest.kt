@@ -47,11 +47,13 @@ class TravelsTest : TabScreenTest() {
         main.findViewById<View>(R.id.profile).performClick()
         awaitFrames { main.findViewById<View>(R.id.my_trips_wrapper) != null }
         main.findViewById<View>(R.id.my_trips_wrapper).performClick()
-        val travels = declared(TravelsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        val list = travels.findViewById<RecyclerView>(R.id.rvTrip)
+        val controller = declared(TravelsActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        var list = controller.get().findViewById<RecyclerView>(R.id.rvTrip)
         awaitEquals(listOf("Lyon 10/01/2027 to 15/01/2027", "Berlin 01/03/2027 to 04/03/2027")) { rows(list) }
 
         list.getChildAt(0).performClick()
+        val travels = controller.recreate().get() // the screen turns with the trip's sheet open
+        list = travels.findViewById(R.id.rvTrip)
         sheet(travels).findViewById<View>(R.id.main_modify).performClick()
         sheet(travels).findViewById<CustomInput>(R.id.inputStartDate).editText.setText("2027-01-11")
         sheet(travels).findViewById<CustomInput>(R.id.inputEndDate).editText.setText("")
@@ -69,12 +71,14 @@ class TravelsTest : TabScreenTest() {
 
     @Test
     fun aFullFirstPageReloadedWithFewerTripsShowsItsLastTripAsATrip() {
+        server.laterTravelPagesDelay = Duration.ofSeconds(1) // the next page, asked for at once, comes late
         val main = openMainScreen("tenTrips").get()
         (1..10).forEach { server.addTravel("tenTrips", "City$it", 45.0, 4.0, "2027-02-%02d".format(it), "2027-02-%02d".format(it + 1)) }
         main.findViewById<View>(R.id.profile).performClick()
         awaitFrames { main.findViewById<View>(R.id.my_trips_wrapper) != null }
         main.findViewById<View>(R.id.my_trips_wrapper).performClick()
-        val travels = declared(TravelsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val controller = declared(TravelsActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val travels = controller.get()
         val list = travels.findViewById<RecyclerView>(R.id.rvTrip)
         awaitFrames { list.adapter!!.itemCount == 11 } // a full page, then the loading row
 
@@ -82,6 +86,17 @@ class TravelsTest : TabScreenTest() {
         sheet(travels).findViewById<View>(R.id.main_delete).performClick()
         awaitFrames { list.adapter!!.itemCount == 9 }
         assertEquals(1, list.adapter!!.getItemViewType(8)) // a trip's row, not the loading one
+        awaitAnswers() // the next page, asked for before, comes back empty: the trips stay
+        assertEquals(listOf(9, View.VISIBLE), listOf(list.adapter!!.itemCount, list.visibility))
+
+        // ten trips again: the empty page after them takes the loading row away
+        server.addTravel("tenTrips", "City11", 45.0, 4.0, "2027-02-20", "2027-02-21")
+        controller.pause().resume()
+        awaitFrames { list.adapter!!.itemCount == 11 }
+        list.scrollToPosition(10) // down to the loading row
+        awaitFrames { list.adapter!!.itemCount == 10 }
+        assertEquals(View.VISIBLE, list.visibility)
+        server.laterTravelPagesDelay = Duration.ZERO
     }
 
     @Test

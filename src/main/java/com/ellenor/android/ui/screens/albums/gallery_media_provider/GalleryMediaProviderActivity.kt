@@ -61,14 +61,15 @@ class GalleryMediaProviderActivity : BaseActivity() {
         supportActionBar?.setDisplayShowHomeEnabled(true)
         mBinding.tbToolbar.setNavigationOnClickListener { finish() }
         // Order matters: the tab titles below map positions 0–3 to these fragments in exactly this
-        // sequence.
+        // sequence. A page the system restored (the pager's tag "f" and its position) is the one
+        // shown, so it is kept in place of the new one.
         fragmentList.addAll(
             listOf(
                 DevicePicturesFragment(),
                 PublicPicturesFragment(),
                 PrivatePicturesFragment(),
                 QuickSharePicturesFragment()
-            )
+            ).mapIndexed { position, page -> supportFragmentManager.findFragmentByTag("f$position") ?: page }
         )
         mPagerAdapter = MediaSourceViewPagerAdapter(fragmentList, supportFragmentManager, lifecycle)
         mBinding.vpTabContainer.adapter = mPagerAdapter

@@ -233,6 +233,7 @@ class ParticularConversationViewModel(
 
     override fun onCleared() {
         super.onCleared()
+        messageAdapter.release()
     }
 
 

@@ -81,6 +81,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -128,6 +129,12 @@ class ChatAdapter(
      * PlayerViews.
      */
     val player: Player = ExoPlayer.Builder(resourcesProvider.getContext()).build()
+
+    /** Releases the shared player and stops the rows' loops, once the chat is closed for good. */
+    fun release() {
+        player.release()
+        scope.cancel()
+    }
 
     /**
      * Bind.
